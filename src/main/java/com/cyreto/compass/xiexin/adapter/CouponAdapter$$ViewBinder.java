@@ -1,0 +1,34 @@
+package com.cyreto.compass.xiexin.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.cyreto.compass.xiexin.R;
+
+/**
+ * Binds the six coupon-row views from item_lv_coupon by id. findRequiredView throws if any id is
+ * missing from the layout.
+ */
+public class CouponAdapter$$ViewBinder<T extends CouponAdapter> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(ButterKnife.Finder finder, T target, Object source) {
+        target.tvPrice = finder.castView((View) finder.findRequiredView(source, R.id.tvPrice, "field 'tvPrice'"), R.id.tvPrice, "field 'tvPrice'");
+        target.tvMan = finder.castView((View) finder.findRequiredView(source, R.id.tvMan, "field 'tvMan'"), R.id.tvMan, "field 'tvMan'");
+        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'");
+        target.tvTime = finder.castView((View) finder.findRequiredView(source, R.id.tvTime, "field 'tvTime'"), R.id.tvTime, "field 'tvTime'");
+        target.tvOption = finder.castView((View) finder.findRequiredView(source, R.id.tvOption, "field 'tvOption'"), R.id.tvOption, "field 'tvOption'");
+        // llContainer must be present because convert swaps its background on every bind.
+        target.llContainer = finder.castView((View) finder.findRequiredView(source, R.id.llContainer, "field 'llContainer'"), R.id.llContainer, "field 'llContainer'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.tvPrice = null;
+        target.tvMan = null;
+        target.tvTitle = null;
+        target.tvTime = null;
+        target.tvOption = null;
+        target.llContainer = null;
+    }
+}
