@@ -71,6 +71,7 @@ import q.rorbin.badgeview.QBadgeView;
  * and three tabs below. Every request is keyed by the area id taken from the arguments.
  */
 public class AreaHomeFrag extends BaseAppFragment {
+    String areaId;
     RecyclerView rvData;
     ZnzTabLayout commonTabLayout;
     ZnzViewPager commonViewPager;

@@ -1,0 +1,23 @@
+package com.cyreto.compass.znzlibray.utils;
+
+import android.util.Log;
+
+public class ZnzLog {
+    private static final String TAG = "ZnzLog";
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+}
