@@ -38,8 +38,16 @@ public abstract class AppTestCase {
     protected Backend backend;
 
     @Before
-    public void startBackend() {
+    public void startBackend() throws Exception {
         backend = Backend.start();
+        // The app's helper singletons keep the context they were first made with; each test has a
+        // new application, so they start afresh.
+        for (Class<?> cls : new Class<?>[]{com.cyreto.compass.xiexin.utils.AppUtils.class,
+                com.cyreto.compass.xiexin.utils.PopupWindowManager.class}) {
+            java.lang.reflect.Field field = cls.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
     }
 
     @After
