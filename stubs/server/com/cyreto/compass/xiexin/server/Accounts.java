@@ -49,6 +49,22 @@ final class Accounts {
                 if (System.currentTimeMillis() - c.getLongValue("time") > 5 * 60 * 1000) break;
                 if (!code.equals(c.getString("code"))) throw new ApiError("500", "验证码错误");
                 t.remove(i);
+                c.put("time", System.currentTimeMillis());
+                b.table("smsChecked").add(c);
+                return;
+            }
+        }
+        throw new ApiError("500", "验证码已失效，请重新获取");
+    }
+
+    /** a later step without the code: uses up the phone's code of that type checked in the last 5 minutes */
+    private static void useChecked(Backend b, String phone, String type) throws ApiError {
+        JSONArray t = b.table("smsChecked");
+        for (int i = t.size() - 1; i >= 0; i--) {
+            JSONObject c = t.getJSONObject(i);
+            if (phone.equals(c.getString("phonenumber")) && type.equals(c.getString("verifyCodeType"))
+                    && System.currentTimeMillis() - c.getLongValue("time") <= 5 * 60 * 1000) {
+                t.remove(i);
                 return;
             }
         }
@@ -137,7 +153,11 @@ final class Accounts {
             JSONObject u = byPhone(b, phone);
             if (u == null) throw new ApiError("500", "该手机号未注册");
             checkPassword(pwd);
-            useCode(b, phone, "2", r.param("verifyCode"));
+            if (Backend.blank(r.param("verifyCode")) && r.param("repeatPassword") != null) {
+                // the second step (phone, password, repeatPassword) after the code was checked
+                if (!pwd.equals(r.param("repeatPassword"))) throw new ApiError("500", "两次输入的密码不一致");
+                useChecked(b, phone, "2");
+            } else useCode(b, phone, "2", r.param("verifyCode"));
             u.put("password", pwd);
             return null;
         });

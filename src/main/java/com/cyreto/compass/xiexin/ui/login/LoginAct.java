@@ -56,9 +56,9 @@ public class LoginAct extends BaseAppActivity {
     private JSONObject jsonFromDownload;
     private String recommender;
     /**
-     * Starts true, so the agreement counts as accepted until the user taps llXieyi to turn it off.
+     * Starts false, as the unticked box shows, until the user taps llXieyi to accept.
      */
-    private boolean isXieyiAgree = true;
+    private boolean isXieyiAgree = false;
     
     @Override
     protected int[] getLayoutResource() {

@@ -1,0 +1,322 @@
+package com.cyreto.compass.xiexin.acct;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.azhon.appupdate.manager.DownloadManager;
+import com.cyreto.compass.xiexin.R;
+import com.cyreto.compass.xiexin.ui.TabHomeAct;
+import com.cyreto.compass.xiexin.ui.common.WebViewAct;
+import com.cyreto.compass.xiexin.ui.common.XieyiCommonAct;
+import com.cyreto.compass.xiexin.ui.mine.AboutUsAct;
+import com.cyreto.compass.xiexin.ui.mine.MineInfoAct;
+import com.cyreto.compass.xiexin.ui.mine.MineMoneyAct;
+import com.cyreto.compass.xiexin.ui.mine.SettingAct;
+import com.cyreto.compass.xiexin.ui.mine.account.AccountAct;
+import com.cyreto.compass.xiexin.ui.mine.account.PsdSettingAct;
+import com.cyreto.compass.xiexin.ui.mine.account.UpdatePhoneAct;
+import com.cyreto.compass.xiexin.ui.mine.pay.ForgetPayPsd1Act;
+import com.cyreto.compass.xiexin.ui.mine.pay.ForgetPayPsd2Act;
+import com.cyreto.compass.xiexin.ui.mine.pay.PayPsdSettingAct;
+import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengAct;
+import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengCompanyAct;
+import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengPersonAct;
+import com.hyphenate.chat.ChatClient;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 43-54, 71 and 72: the mine tab, profile, company and quota, verification, passwords, settings. */
+public class MineJobsTest extends AcctTestCase {
+
+    /** Logs in and opens the mine tab. */
+    private TabHomeAct mineTab(String phone) {
+        login(phone, "abc123");
+        TabHomeAct home = follow(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton5));
+        waitFor(() -> shows(home, "设置") && shows(home, user(phone).getString("nickname")));
+        settle();
+        return home;
+    }
+
+    private static View mine(TabHomeAct home) {
+        return home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.cyreto.compass.xiexin.ui.mine.MineFrag).findFirst().get().getView();
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A picture in the device's pictures folder, which the picker stand-in hands back. */
+    private static void pictureOnDevice() throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Files.write(new File(dir, "card.png").toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+    }
+
+    private static int badge(View root, String title) throws Exception {
+        java.lang.reflect.Field f = q.rorbin.badgeview.QBadgeView.class.getDeclaredField("number");
+        f.setAccessible(true);
+        return f.getInt(find(root, title).getTag());
+    }
+
+    @Test
+    public void job43_mineTabShowsAccountSummary() throws Exception {
+        TabHomeAct home = mineTab("13800000001");
+        assertTrue(shows(home, "张采购") && shows(home, "华东光伏电力有限公司") && shows(home, "查看额度"));
+        assertEquals(1, badge(home.getWindow().getDecorView(), "待付款"));
+        assertEquals("1", cache("IS_CAIGOU"));
+        tap(home, "联系我们");
+        Intent dial = nextStarted();
+        assertEquals("tel:400-800-0000", dial.getData().toString());
+    }
+
+    @Test
+    public void job44_editNicknameAndAvatar() throws Exception {
+        TabHomeAct home = mineTab("13800000001");
+        click(mine(home).findViewById(R.id.ivImage));
+        MineInfoAct info = follow(MineInfoAct.class);
+        waitFor(() -> "张采购".equals(text(info, R.id.etName)));
+        pictureOnDevice();
+        click(info.findViewById(R.id.flHeader));
+        waitFor(() -> !backend.uploads.isEmpty());
+        settle();
+        type(info.findViewById(R.id.etName), "张经理");
+        tap(info, "保存");
+        waitToast("修改成功");
+        JSONObject u = user("13800000001");
+        assertEquals("张经理", u.getString("nickname"));
+        assertTrue(u.getString("avatar").startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(info.isFinishing());
+        waitFor(() -> shows(home, "张经理"));
+    }
+
+    @Test
+    public void job45_switchCompanyFromMineTab() {
+        user("13800000002").put("companyIds", new com.alibaba.fastjson.JSONArray().fluentAdd(2));
+        TabHomeAct home = mineTab("13800000002");
+        assertTrue(shows(home, "暂无公司数据"));
+        click(home.findViewById(R.id.tvMoney));
+        waitFor(() -> dialog() != null);
+        tapDialog("西北风电运维有限公司");
+        waitFor(() -> "2".equals(user("13800000002").getString("companyId")));
+        waitFor(() -> "西北风电运维有限公司".equals(cache("COMPANY_NAME")));
+        assertTrue(shows(home, "西北风电运维有限公司"));
+    }
+
+    @Test
+    public void job46_quotaAndBillThenSwitch() {
+        TabHomeAct home = mineTab("13800000001");
+        click(home.findViewById(R.id.tvMoney));
+        MineMoneyAct money = follow(MineMoneyAct.class);
+        waitFor(() -> shows(money, "500000") && shows(money, "年度采购额度下发"));
+        assertTrue(shows(money, "华东光伏电力有限公司"));
+        click(money.findViewById(R.id.llCompany));
+        tapDialog("西北风电运维有限公司");
+        waitFor(() -> shows(money, "200000"));
+        assertEquals("2", user("13800000001").getString("companyId"));
+    }
+
+    @Test
+    public void job47_realNameVerification() throws Exception {
+        TabHomeAct home = mineTab("13800000002");
+        tap(home, "实名认证");
+        RenzhengAct rz = follow(RenzhengAct.class);
+        settle();
+        click(rz.findViewById(R.id.llPersion));
+        RenzhengPersonAct person = follow(RenzhengPersonAct.class);
+        type(person.findViewById(R.id.etName), "李明");
+        type(person.findViewById(R.id.etCard), "11010519491231002X");
+        pictureOnDevice();
+        click(person.findViewById(R.id.llCardZhen));
+        waitFor(() -> person.findViewById(R.id.ivCardZheng).getVisibility() == View.VISIBLE);
+        click(person.findViewById(R.id.llCardFan));
+        waitFor(() -> person.findViewById(R.id.ivCardFan).getVisibility() == View.VISIBLE);
+        click(person.findViewById(R.id.tvSubmit));
+        waitFor(() -> dialog() != null && dialogTexts().contains("提交成功，我们会尽快审核，请您耐心等待"));
+        tapDialog("知道了");
+        assertTrue(person.isFinishing());
+        JSONObject u = user("13800000002");
+        assertEquals("2", u.getString("personalVerified"));
+        assertEquals("李明", u.getString("realName"));
+        assertTrue(u.getString("cardNoBack").startsWith("http://127.0.0.1:18080/files/"));
+        settle();
+        click(rz.findViewById(R.id.llPersion));
+        assertTrue(dialogTexts().contains("您的认证正在审核中，请您耐心等待"));
+        click(rz.findViewById(R.id.llCompany));
+        assertTrue(shows(follow(RenzhengCompanyAct.class), "企业认证"));
+    }
+
+    @Test
+    public void job48_setPaymentPassword() {
+        user("13800000001").put("paymentPassword", "");
+        TabHomeAct home = mineTab("13800000001");
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        waitFor(() -> shows(setting, "支付密码设置"));
+        tap(setting, "支付密码设置");
+        PayPsdSettingAct pay = follow(PayPsdSettingAct.class);
+        type(pay.findViewById(R.id.etPayPsd1), "654321");
+        type(pay.findViewById(R.id.etPayPsd2), "654321");
+        click(pay.findViewById(R.id.tvSubmit));
+        waitToast("设置成功");
+        assertEquals("654321", user("13800000001").getString("paymentPassword"));
+    }
+
+    @Test
+    public void job49_resetPaymentPasswordWithSmsCode() {
+        TabHomeAct home = mineTab("13800000001");
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        waitFor(() -> shows(setting, "忘记(重置)支付密码"));
+        tap(setting, "忘记(重置)支付密码");
+        ForgetPayPsd1Act step1 = follow(ForgetPayPsd1Act.class);
+        waitFor(() -> shows(step1, "138****0001"));
+        click(step1.findViewById(R.id.tvCode));
+        waitFor(() -> text(step1, R.id.etCode).length() == 6);
+        click(step1.findViewById(R.id.tvSubmit));
+        ForgetPayPsd2Act step2 = follow(ForgetPayPsd2Act.class);
+        type(step2.findViewById(R.id.etPayPsd1), "112233");
+        type(step2.findViewById(R.id.etPayPsd2), "112233");
+        click(step2.findViewById(R.id.tvSubmit));
+        waitToast("重置成功");
+        assertEquals("112233", user("13800000001").getString("paymentPassword"));
+    }
+
+    @Test
+    public void job50_settings() {
+        TabHomeAct home = mineTab("13800000001");
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        waitFor(() -> shows(setting, "检查更新"));
+        assertTrue(shows(setting, "当前版本 v1.0.0") && shows(setting, "清除缓存") && shows(setting, "账号注销"));
+        click(setting.findViewById(R.id.swOpen));
+        assertFalse(com.cyreto.compass.znzlibray.common.DataManager.getInstance(setting).readBooleanCacheData("OPEN", true));
+        tap(setting, "清除缓存");
+        tapDialog("确定");
+        assertTrue(shows(setting, "0.0MB"));
+        tap(setting, "检查更新");
+        waitToast("已经是最新版本");
+        tap(setting, "用户协议");
+        assertTrue(shows(follow(XieyiCommonAct.class), "用户协议"));
+        tap(setting, "隐私政策");
+        assertTrue(shows(follow(WebViewAct.class), "隐私政策"));
+    }
+
+    @Test
+    public void job51_logout() {
+        TabHomeAct home = mineTab("13800000001");
+        assertEquals("1", ChatClient.getInstance().currentUserName());
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        click(setting.findViewById(R.id.tvLogout));
+        assertTrue(dialogTexts().contains("是否退出登录"));
+        tapDialog("确定");
+        assertEquals("", cache("token_znz"));
+        assertNull(JPushInterface.alias);
+        assertNull(ChatClient.getInstance().currentUserName());
+        TabHomeAct again = follow(TabHomeAct.class);
+        click(again.findViewById(R.id.radioButton5));
+        assertTrue(dialogTexts().contains("您还没有登录，请先登录"));
+        // The server keeps the session: the logout is local only.
+        assertFalse(backend.tokens.isEmpty());
+    }
+
+    @Test
+    public void job52_aboutUs() {
+        TabHomeAct home = mineTab("13800000001");
+        tap(home, "关于我们");
+        AboutUsAct about = follow(AboutUsAct.class);
+        waitFor(() -> shows(about, " V1.0.0"));
+        assertTrue(org.robolectric.Shadows.shadowOf((android.webkit.WebView) about.findViewById(R.id.wvHtml)).getLastLoadDataWithBaseURL().data.contains("新能源电站运营企业"));
+        click(about.findViewById(R.id.tvXiyi));
+        assertTrue(shows(follow(XieyiCommonAct.class), "服务协议"));
+        click(about.findViewById(R.id.tvYinsi));
+        assertTrue(shows(follow(WebViewAct.class), "隐私政策"));
+    }
+
+    @Test
+    public void job53_changeLoginPassword() {
+        login("13800000001", "abc123");
+        AccountAct account = start(AccountAct.class);
+        waitFor(() -> shows(account, "修改密码") && shows(account, "13800000001"));
+        tap(account, "修改密码");
+        PsdSettingAct psd = follow(PsdSettingAct.class);
+        waitFor(() -> psd.findViewById(R.id.llPsdOld).getVisibility() == View.VISIBLE);
+        type(psd.findViewById(R.id.etPsdOld), "abc123");
+        type(psd.findViewById(R.id.etPsdNew), "abc789");
+        type(psd.findViewById(R.id.etPsdSure), "abc789");
+        click(psd.findViewById(R.id.tvSubmit));
+        waitFor(() -> dialog() != null && dialogTexts().contains("密码修改成功，为了您的账号安全，请重新登录"));
+        assertEquals("abc789", user("13800000001").getString("password"));
+        tapDialog("去登录");
+        assertEquals("", cache("token_znz"));
+        follow(TabHomeAct.class);
+    }
+
+    @Test
+    public void job54_changePhoneNumber() {
+        login("13800000001", "abc123");
+        AccountAct account = start(AccountAct.class);
+        waitFor(() -> shows(account, "修改手机号"));
+        tap(account, "修改手机号");
+        UpdatePhoneAct phone = follow(UpdatePhoneAct.class);
+        type(phone.findViewById(R.id.etPhone), "13900000077");
+        click(phone.findViewById(R.id.tvCode));
+        waitFor(() -> text(phone, R.id.etCode).length() == 6);
+        click(phone.findViewById(R.id.tvSubmit));
+        waitFor(() -> dialog() != null && dialogTexts().contains("手机号更换成功，为了您的账号安全，请重新登录"));
+        assertEquals("13900000077", backend.find("users", 1).getString("phonenumber"));
+        tapDialog("重新登录");
+        assertEquals("", cache("token_znz"));
+        login("13900000077", "abc123");
+    }
+
+    @Test
+    public void job71_updateCheckDownloadsOnlyANewerVersion() {
+        DownloadManager dm = DownloadManager.getInstance(null);
+        int before = dm.downloadRequests;
+        start(TabHomeAct.class);
+        settle();
+        assertEquals(before, dm.downloadRequests);
+        JSONObject v = backend.table("versions").getJSONObject(0);
+        v.put("versionNo", "1.0.1");
+        v.put("path", "http://127.0.0.1:18080/files/app-1.0.1.apk");
+        start(TabHomeAct.class);
+        waitFor(() -> dm.downloadRequests == before + 1);
+        assertEquals("http://127.0.0.1:18080/files/app-1.0.1.apk", dm.apkUrl);
+        assertEquals(101, dm.apkVersionCode);
+    }
+
+    @Test
+    public void job72_forcedLogoutOnStaleTokenAndDisabledAccount() {
+        login("13800000001", "abc123");
+        TabHomeAct home = follow(TabHomeAct.class);
+        backend.tokens.clear();
+        click(home.findViewById(R.id.radioButton5));
+        waitToast("登录已失效，请重新登录");
+        assertEquals("", cache("token_znz"));
+        follow(TabHomeAct.class);
+
+        login("13800000001", "abc123");
+        TabHomeAct home2 = follow(TabHomeAct.class);
+        user("13800000001").put("status", "1");
+        click(home2.findViewById(R.id.radioButton5));
+        waitToast("您的账户不存在或者已被禁用");
+        assertEquals("", cache("token_znz"));
+        follow(TabHomeAct.class);
+    }
+}
