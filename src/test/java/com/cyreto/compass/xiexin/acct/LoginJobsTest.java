@@ -42,11 +42,11 @@ public class LoginJobsTest extends AcctTestCase {
         assertTrue(splash.isFinishing());
         settle();
         assertNull(nextStarted());
-        assertFalse(JPushInterface.initialized);
+        assertFalse(cacheFlag("IS_ARGEE_XIEYI") || JPushInterface.initialized);
 
         splash = start(SplashAct.class);
         click(splash.findViewById(R.id.tvSubmit));
-        assertEquals("true", String.valueOf(cacheFlag("IS_ARGEE_XIEYI")));
+        assertTrue(cacheFlag("IS_ARGEE_XIEYI"));
         assertTrue(JPushInterface.initialized && SDKInitializer.initialized && SDKInitializer.agreePrivacy);
         assertEquals("YOUR_KEFU_APPKEY", ChatClient.getInstance().options.appkey);
         TabHomeAct home = follow(TabHomeAct.class);
@@ -144,7 +144,7 @@ public class LoginJobsTest extends AcctTestCase {
         click(act.findViewById(R.id.tvLogin));
         assertEquals("请先阅读并同意下方隐私政策和服务协议", lastToast());
         click(act.findViewById(R.id.tvRegister));
-        assertEquals(null, nextStarted());
+        assertNull(nextStarted());
         click(act.findViewById(R.id.llXieyi));
         click(act.findViewById(R.id.tvLogin));
         assertEquals("请输入手机号", lastToast());

@@ -319,4 +319,105 @@ public class MineJobsTest extends AcctTestCase {
         assertEquals("", cache("token_znz"));
         follow(TabHomeAct.class);
     }
+
+    @Test
+    public void plainUserErrors() {
+        TabHomeAct home = mineTab("13800000002");
+        click(home.findViewById(R.id.tvMoney));
+        waitFor(() -> dialog() != null && dialogTexts().contains("暂无公司数据，请联系管理员"));
+        tapDialog("知道了");
+        tap(home, "全部");
+        assertTrue(dialogTexts().contains("仅内部使用"));
+        tapDialog("知道了");
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        waitFor(() -> shows(setting, "支付密码设置"));
+        tap(setting, "支付密码设置");
+        assertTrue(dialogTexts().contains("仅内部使用"));
+        assertNull(nextStarted());
+        MineInfoAct info = start(MineInfoAct.class);
+        waitFor(() -> "李工".equals(text(info, R.id.etName)));
+        type(info.findViewById(R.id.etName), "");
+        tap(info, "保存");
+        assertEquals("请输入昵称", lastToast());
+        assertEquals("李工", user("13800000002").getString("nickname"));
+    }
+
+    @Test
+    public void verificationErrors() {
+        login("13800000001", "abc123");
+        RenzhengAct rz = start(RenzhengAct.class);
+        settle();
+        click(rz.findViewById(R.id.llPersion));
+        assertTrue(dialogTexts().contains("您已认证成功"));
+        RenzhengPersonAct person = start(RenzhengPersonAct.class);
+        click(person.findViewById(R.id.tvSubmit));
+        assertEquals("请输入姓名", lastToast());
+        type(person.findViewById(R.id.etName), "张明");
+        click(person.findViewById(R.id.tvSubmit));
+        assertEquals("请输入身份证号", lastToast());
+        type(person.findViewById(R.id.etCard), "11010519491231002X");
+        click(person.findViewById(R.id.tvSubmit));
+        assertEquals("请上传身份证正面", lastToast());
+    }
+
+    @Test
+    public void payPasswordErrors() {
+        login("13800000001", "abc123");
+        PayPsdSettingAct pay = start(PayPsdSettingAct.class);
+        click(pay.findViewById(R.id.tvSubmit));
+        assertEquals("请输入新密码", lastToast());
+        type(pay.findViewById(R.id.etPayPsd1), "654321");
+        type(pay.findViewById(R.id.etPayPsd2), "654322");
+        click(pay.findViewById(R.id.tvSubmit));
+        assertEquals("两次密码输入不一致", lastToast());
+        type(pay.findViewById(R.id.etPayPsd2), "654321");
+        click(pay.findViewById(R.id.tvSubmit));
+        waitToast("支付密码已设置，如需修改请重置");
+        ForgetPayPsd1Act step1 = start(ForgetPayPsd1Act.class);
+        click(step1.findViewById(R.id.tvSubmit));
+        assertEquals("请输入验证码", lastToast());
+        click(step1.findViewById(R.id.tvCode));
+        waitFor(() -> text(step1, R.id.etCode).length() == 6);
+        String wrong = "000000".equals(text(step1, R.id.etCode)) ? "111111" : "000000";
+        ForgetPayPsd2Act step2 = start(ForgetPayPsd2Act.class, new Intent().putExtra("code", wrong));
+        type(step2.findViewById(R.id.etPayPsd1), "112233");
+        type(step2.findViewById(R.id.etPayPsd2), "112233");
+        click(step2.findViewById(R.id.tvSubmit));
+        waitToast("验证码错误");
+        assertEquals("123456", user("13800000001").getString("paymentPassword"));
+    }
+
+    @Test
+    public void passwordAndPhoneChangeErrors() {
+        login("13800000001", "abc123");
+        PsdSettingAct psd = start(PsdSettingAct.class);
+        waitFor(() -> psd.findViewById(R.id.llPsdOld).getVisibility() == View.VISIBLE);
+        type(psd.findViewById(R.id.etPsdOld), "abc124");
+        type(psd.findViewById(R.id.etPsdNew), "abc789");
+        type(psd.findViewById(R.id.etPsdSure), "abc788");
+        click(psd.findViewById(R.id.tvSubmit));
+        assertEquals("两次密码输入不一致", lastToast());
+        type(psd.findViewById(R.id.etPsdSure), "abc789");
+        click(psd.findViewById(R.id.tvSubmit));
+        waitToast("原密码错误");
+        assertEquals("abc123", user("13800000001").getString("password"));
+
+        UpdatePhoneAct phone = start(UpdatePhoneAct.class);
+        click(phone.findViewById(R.id.tvCode));
+        assertEquals("请输入手机号码", lastToast());
+        type(phone.findViewById(R.id.etPhone), "2390000007");
+        click(phone.findViewById(R.id.tvCode));
+        assertEquals("请输入正确的手机号码", lastToast());
+        type(phone.findViewById(R.id.etPhone), "13800000002");
+        click(phone.findViewById(R.id.tvCode));
+        waitToast("该手机号已注册");
+        type(phone.findViewById(R.id.etPhone), "13900000077");
+        click(phone.findViewById(R.id.tvCode));
+        waitFor(() -> text(phone, R.id.etCode).length() == 6);
+        type(phone.findViewById(R.id.etCode), "000000".equals(text(phone, R.id.etCode)) ? "111111" : "000000");
+        click(phone.findViewById(R.id.tvSubmit));
+        waitToast("验证码错误");
+        assertEquals("13800000001", backend.find("users", 1).getString("phonenumber"));
+    }
 }
