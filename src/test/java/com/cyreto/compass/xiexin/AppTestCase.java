@@ -165,7 +165,6 @@ public abstract class AppTestCase {
         LoginAct act = start(LoginAct.class);
         type(act.findViewById(R.id.etPhone), phone);
         type(act.findViewById(R.id.etPsd), password);
-        click(act.findViewById(R.id.llXieyi));
         click(act.findViewById(R.id.tvLogin));
         waitFor(() -> !com.cyreto.compass.znzlibray.common.DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
     }

@@ -94,7 +94,6 @@ public class LoginJobsTest extends AcctTestCase {
     @Test
     public void job4_registerWithSmsCode() {
         LoginAct login = start(LoginAct.class);
-        click(login.findViewById(R.id.llXieyi));
         click(login.findViewById(R.id.tvRegister));
         RegisterAct reg = follow(RegisterAct.class);
         type(reg.findViewById(R.id.etPhone), "13900000009");
@@ -116,7 +115,6 @@ public class LoginJobsTest extends AcctTestCase {
     @Test
     public void job5_resetPasswordWithSmsCodeThenSecondStep() {
         LoginAct login = start(LoginAct.class);
-        click(login.findViewById(R.id.llXieyi));
         click(login.findViewById(R.id.tvForget));
         ForgetPsdAct forget = follow(ForgetPsdAct.class);
         type(forget.findViewById(R.id.etPhone), "13800000002");
@@ -141,6 +139,8 @@ public class LoginJobsTest extends AcctTestCase {
     @Test
     public void loginErrors() {
         LoginAct act = start(LoginAct.class);
+        // The agreement starts ticked; the tick turns it off.
+        click(act.findViewById(R.id.llXieyi));
         click(act.findViewById(R.id.tvLogin));
         assertEquals("请先阅读并同意下方隐私政策和服务协议", lastToast());
         click(act.findViewById(R.id.tvRegister));

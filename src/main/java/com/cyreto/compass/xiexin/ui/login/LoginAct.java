@@ -56,9 +56,9 @@ public class LoginAct extends BaseAppActivity {
     private JSONObject jsonFromDownload;
     private String recommender;
     /**
-     * Starts false, as the unticked box shows, until the user taps llXieyi to accept.
+     * Starts true, so the agreement counts as accepted until the user taps llXieyi to turn it off.
      */
-    private boolean isXieyiAgree = false;
+    private boolean isXieyiAgree = true;
     
     @Override
     protected int[] getLayoutResource() {
