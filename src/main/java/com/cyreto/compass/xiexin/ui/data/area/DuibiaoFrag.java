@@ -138,8 +138,8 @@ public class DuibiaoFrag extends BaseAppFragment {
         map.put("idCode", id_2);
         mModel.request(apiService.requestAreaTopList(map), new ZnzHttpListener() {
             @Override
-            public void onSuccess(JSONObject responseData) {
-                super.onSuccess(responseData);
+            public void onSuccess(JSONObject jsonObject) {
+                super.onSuccess(jsonObject);
                 listData.clear();
                 // listData is cleared before the blank check, so an empty response empties the
                 // grid, while tvCompany keeps its previous text.
