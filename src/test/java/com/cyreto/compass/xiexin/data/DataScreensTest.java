@@ -25,6 +25,7 @@ import com.cyreto.compass.xiexin.ui.data.fenxi.FenxiTabFrag;
 import com.cyreto.compass.xiexin.ui.data.fenxi.FenxiYunyingFrag;
 import com.cyreto.compass.xiexin.ui.data.fenxi.FenxiYunyingHorFrag;
 import com.cyreto.compass.xiexin.ui.login.LoginAct;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.CombinedData;
@@ -35,6 +36,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -106,7 +108,9 @@ public class DataScreensTest extends DataTestBase {
     public void unreferencedDataFragmentsRunHosted() {
         signIn();
         for (Fragment f : List.of(new FenxiCaiwuFrag(), new FenxiYunyingFrag(), new FenxiYunyingHorFrag(), new FenxiLiangpiaoHorFrag(), new FenxiMonthHorFrag())) {
-            FragmentActivity a = host(f);
+            host(f);
+            if (f instanceof FenxiCaiwuFrag || f instanceof FenxiYunyingFrag) // their demo charts hold the bars they drew
+                assertNotNull(((BarChart) view(f, f instanceof FenxiCaiwuFrag ? R.id.chartCaiwu : R.id.chartShengchan)).getData());
             View more = textView(f.getView(), "查看更多");
             while (!more.hasOnClickListeners()) more = (View) more.getParent();
             click(more);
