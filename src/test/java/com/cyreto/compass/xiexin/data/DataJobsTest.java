@@ -148,7 +148,8 @@ public class DataJobsTest extends DataTestBase {
         StationDetailAct st = follow(StationDetailAct.class);
         settle();
         assertTrue(shows(st, "换流器"));
-        assertNotNull(frag(st, HuanliuqiListFrag.class));
+        tapRow(view(frag(st, HuanliuqiListFrag.class), R.id.rvRecycler), 0);
+        assertEquals(HuanliuqiDetailAct.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -259,6 +260,12 @@ public class DataJobsTest extends DataTestBase {
         assertEquals(SHARE_MEDIA.WEIXIN, share.lastMedia);
         assertNotNull(share.lastImage);
         assertEquals("分享失败：未找到微信", lastToast());
+        // the analysis page shares its pages to the WeChat moments
+        FenxiTabAct fx = open(FenxiTabAct.class, "id", "1");
+        click((android.view.View) field(field(fx, "znzToolBar"), "ivRight"));
+        pop = (android.widget.PopupWindow) field(com.cyreto.compass.xiexin.utils.PopupWindowManager.getInstance(fx), "popupWindow");
+        click(pop.getContentView().findViewById(R.id.llShare3));
+        assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, share.lastMedia);
     }
 
     @Test
