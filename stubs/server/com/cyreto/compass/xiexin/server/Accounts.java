@@ -290,7 +290,7 @@ final class Accounts {
         b.route("POST", "sys/oss/queryQnToken", r -> {
             r.requireUser();
             JSONObject d = new JSONObject(true);
-            d.put("token", "qn-" + UUID.randomUUID().toString().replace("-", ""));
+            d.put("token", qiniuToken());
             d.put("domain", Backend.BASE + "files");
             return Backend.flat(d);
         });
@@ -347,6 +347,19 @@ final class Accounts {
             }
             return Backend.page(rows, r);
         });
+    }
+
+    /** A Qiniu upload token (access key:signature:put policy), signed with the stand-in's own key pair. */
+    private static String qiniuToken() {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder();
+        String policy = b64.encodeToString(("{\"scope\":\"video\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec("standin-secret".getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA1"));
+            return "standin-ak:" + b64.encodeToString(mac.doFinal(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8))) + ":" + policy;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static long num(JSONObject v) {

@@ -347,7 +347,7 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
     @Override
     public void onReceiveResult(int resultCode, Bundle data) {
         // Code 0 carries progress in result, which reads as 0 if absent. Code 1 means finished: it
-        // refreshes the home page and hides the progress row. Other codes are ignored.
+        // refreshes the home page and hides the progress row. Code 2 means failed: it hides the row.
         switch (resultCode) {
             case 0:
                 int result = data.getInt("result");
@@ -358,6 +358,9 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
                 EventBus.getDefault().post(new EventRefresh(258));//刷新首页
                 mDataManager.setViewVisibility(llProgess,false);
                 mDataManager.showToast("发布成功");
+                break;
+            case 2:
+                mDataManager.setViewVisibility(llProgess,false);
                 break;
         }
     }

@@ -117,6 +117,7 @@ public class UploadVideoService extends IntentService {
                                     } else {
                                         KLog.e("qiniu", "Upload Fail");
                                         mDataManager.showToast("上传失败");
+                                        receiver.send(STATUS_ERROR, bundle);
                                     }
                                     KLog.e("qiniu", key + ",\r\n " + info + ",\r\n " + res);
                                 }

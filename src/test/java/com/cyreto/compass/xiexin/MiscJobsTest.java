@@ -1,0 +1,270 @@
+package com.cyreto.compass.xiexin;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.ResultReceiver;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cyreto.compass.xiexin.bean.UploadStateBean;
+import com.cyreto.compass.xiexin.db.DbManagerSearch;
+import com.cyreto.compass.xiexin.event.EventRefresh;
+import com.cyreto.compass.xiexin.huanxin.ChatActivity;
+import com.cyreto.compass.xiexin.jpush.MyReceiver;
+import com.cyreto.compass.xiexin.ui.TabHomeAct;
+import com.cyreto.compass.xiexin.ui.common.search.SearchCommonAct;
+import com.cyreto.compass.xiexin.ui.home.msg.MsgTabAct;
+import com.cyreto.compass.xiexin.ui.state.UploadVideoService;
+import com.hyphenate.chat.ChatClient;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.helpdesk.callback.Callback;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Search and its history, the push into messages, the customer-service chat and the video upload.
+ */
+public class MiscJobsTest extends AppTestCase {
+
+    /** The search history's helper keeps the first test's application; each test starts afresh. */
+    @Before
+    public void freshHistory() throws Exception {
+        java.lang.reflect.Field field = DbManagerSearch.class.getDeclaredField("instance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    /** Logs the buyer in through the login screen (the agreement box ticked when it asks). */
+    private static void signIn() {
+        com.cyreto.compass.xiexin.ui.login.LoginAct act = start(com.cyreto.compass.xiexin.ui.login.LoginAct.class);
+        type(act.findViewById(R.id.etPhone), "13800000001");
+        type(act.findViewById(R.id.etPsd), "abc123");
+        click(act.findViewById(R.id.tvLogin));
+        if (!"登录中".equals(lastToast()) && lastToast() != null && lastToast().contains("同意")) {
+            click(act.findViewById(R.id.llXieyi));
+            click(act.findViewById(R.id.tvLogin));
+        }
+        waitFor(() -> com.cyreto.compass.znzlibray.common.DataManager.getInstance(act).isLogin());
+        while (nextStarted() != null) { }
+    }
+
+    /** Opens the search from the home tab's search bar, as a user does. */
+    private SearchCommonAct openSearch() {
+        signIn();
+        TabHomeAct home = start(TabHomeAct.class);
+        waitFor(() -> shows(home, "光伏"));
+        click(home.findViewById(R.id.llSearch));
+        return follow(SearchCommonAct.class);
+    }
+
+    private static void search(SearchCommonAct act, String keyword) {
+        type(act.findViewById(R.id.etSerachHome), keyword);
+        click(act.findViewById(R.id.tvSubmit));
+    }
+
+    private static List<String> history() {
+        List<String> out = new ArrayList<>();
+        DbManagerSearch.getInstance(RuntimeEnvironment.getApplication()).queryListFromDB().forEach(b -> out.add(b.getName()));
+        return out;
+    }
+
+    @Test
+    public void job67_searchShowsMatchesInEveryTab() {
+        SearchCommonAct act = openSearch();
+        search(act, "逆变器");
+        waitFor(() -> shows(act, "组串式光伏逆变器") && shows(act, "逆变器需求回暖") && shows(act, "绝缘阻抗低")
+                && shows(act, "逆变器常见故障处理"));
+        assertFalse(shows(act, "单晶PERC光伏组件"));
+        assertFalse(shows(act, "分布式光伏新增装机创新高"));
+        assertEquals(List.of("逆变器"), history());
+    }
+
+    @Test
+    public void job68_historyTagSearchesAgain() {
+        SearchCommonAct first = openSearch();
+        search(first, "光伏");
+        waitFor(() -> shows(first, "20MW光伏电站组件清洗"));
+        first.finish();
+        SearchCommonAct act = start(SearchCommonAct.class);
+        View tags = act.findViewById(R.id.tagHistory);
+        waitFor(() -> texts(tags).contains("光伏"));
+        assertTrue(act.findViewById(R.id.tvNoHistory).getVisibility() != View.VISIBLE);
+        click(((android.view.ViewGroup) tags).getChildAt(0));
+        waitFor(() -> shows(act, "20MW光伏电站组件清洗") && shows(act, "单晶PERC光伏组件"));
+        assertEquals("光伏", ((EditText) act.findViewById(R.id.etSerachHome)).getText().toString());
+    }
+
+    @Test
+    public void searchScreenBranches() {
+        SearchCommonAct act = openSearch();
+        // An empty keyword: a toast, no history row, the history stays shown.
+        search(act, "  ");
+        assertEquals("请输入搜索的内容", lastToast());
+        assertTrue(history().isEmpty());
+        assertTrue(act.findViewById(R.id.tvNoHistory).getVisibility() == View.VISIBLE);
+        // A search, then back to the history (box emptied) and the history cleared after confirming.
+        search(act, "逆变器");
+        waitFor(() -> shows(act, "组串式光伏逆变器"));
+        type(act.findViewById(R.id.etSerachHome), "");
+        View tags = act.findViewById(R.id.tagHistory);
+        waitFor(() -> texts(tags).contains("逆变器"));
+        settle();
+        click(act.findViewById(R.id.llDelete));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(texts(dialog.getWindow().getDecorView()).contains("是否清空历史记录？"));
+        click(findText(dialog.getWindow().getDecorView(), "确定"));
+        assertTrue(history().isEmpty());
+        assertTrue(texts(tags).isEmpty());
+        assertTrue(act.findViewById(R.id.tvNoHistory).getVisibility() == View.VISIBLE);
+    }
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View v = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Intent push(Intent extras) {
+        extras.setAction("cn.jpush.android.intent.NOTIFICATION_OPENED");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), extras);
+        return nextStarted();
+    }
+
+    @Test
+    public void job69_pushOpensSystemMessages() {
+        signIn();
+        Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"1\"}");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
+        List<String> names = new ArrayList<>();
+        Intent msgIntent = null;
+        for (Intent i; (i = nextStarted()) != null; msgIntent = i.getComponent().getClassName().endsWith("MsgTabAct") ? i : msgIntent) {
+            names.add(i.getComponent().getShortClassName());
+        }
+        assertEquals(List.of(".ui.TabHomeAct", ".ui.home.msg.MsgTabAct"), names.stream().sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals("系统消息", msgIntent.getStringExtra("from"));
+        MsgTabAct msg = Robolectric.buildActivity(MsgTabAct.class, msgIntent).setup().get();
+        assertEquals(1, ((ViewPager) msg.findViewById(R.id.commonViewPager)).getCurrentItem());
+        waitFor(() -> shows(msg, "报名通知"));
+        assertTrue(shows(msg, "系统通知"));
+    }
+
+    @Test
+    public void pushBranches() {
+        // Without extras, or with an extra that is no JSON, nothing opens.
+        assertNull(push(new Intent()));
+        assertNull(push(new Intent().putExtra("cn.jpush.android.EXTRA", "not json")));
+        Intent other = new Intent("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.EXTRA", "{}");
+        new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), other);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void job70_chatFromShopHome() {
+        signIn();
+        TabHomeAct home = start(TabHomeAct.class, new Intent().putExtra("from", "商城"));
+        waitFor(() -> ChatClient.getInstance().isLoggedInBefore());
+        while (nextStarted() != null) { }
+        // The chat session is gone (the sign-in to the chat service lost).
+        EMClient.getInstance().logout(true, new Callback() {
+            public void onSuccess() { }
+            public void onError(int code, String error) { }
+            public void onProgress(int progress, String status) { }
+        });
+        // The first tap only logs in to the chat service.
+        click(home.findViewById(R.id.ivKefu));
+        assertNull(nextStarted());
+        assertEquals("1", ChatClient.getInstance().currentUserName());
+        click(home.findViewById(R.id.ivKefu));
+        ChatActivity chat = follow(ChatActivity.class);
+        assertTrue(shows(chat, "在线答疑"));
+        EditText input = findEdit(chat.getWindow().getDecorView());
+        input.setText("请问组件清洗多少钱");
+        click(findText(chat.getWindow().getDecorView(), "发送"));
+        assertTrue(shows(chat, "请问组件清洗多少钱"));
+        assertEquals("请问组件清洗多少钱", ChatClient.getInstance().chatManager()
+                .getConversation("kefuchannelimid_000000").getAllMessages().get(0).getText());
+    }
+
+    private static EditText findEdit(View root) {
+        if (root instanceof EditText) {
+            return (EditText) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                EditText v = findEdit(((android.view.ViewGroup) root).getChildAt(i));
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void job26_videoUploadRunsUpToTheCloudUpload() throws Exception {
+        signIn();
+        TabHomeAct home = start(TabHomeAct.class);
+        settle();
+        File video = File.createTempFile("clip", ".mp4");
+        Files.write(video.toPath(), new byte[2048]);
+        UploadStateBean bean = new UploadStateBean();
+        bean.setVideoUrl(video.getPath());
+        bean.setType("1");
+        bean.setRemark("巡检视频");
+        // The event StatePublishAct posts in video mode (handed straight to this screen: the bus
+        // still holds the screens of earlier tests).
+        home.onMessageEvent(new EventRefresh<>(297, bean));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.findViewById(R.id.llProgess).getVisibility() == View.VISIBLE);
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadVideoService.class.getName(), service.getComponent().getClassName());
+        // Robolectric's ResultReceiver answers on the sender's thread; on a device it posts to the
+        // Handler TabHomeAct gave it, on the main thread: the relay does that.
+        ResultReceiver receiver = service.getParcelableExtra("receiver");
+        service.putExtra("receiver", new ResultReceiver(null) {
+            @Override
+            public void send(int code, Bundle data) {
+                new Handler(Looper.getMainLooper()).post(() -> ReflectionHelpers.callInstanceMethod(receiver, "onReceiveResult",
+                        ReflectionHelpers.ClassParameter.from(int.class, code), ReflectionHelpers.ClassParameter.from(Bundle.class, data)));
+            }
+        });
+        int forums = backend.table("forums").size();
+        Robolectric.buildService(UploadVideoService.class, service).create().startCommand(0, 1);
+        // The token came from the stand-in; the cloud host is out of reach, so the upload fails.
+        waitFor(() -> "上传失败".equals(lastToast()));
+        waitFor(() -> home.findViewById(R.id.llProgess).getVisibility() != View.VISIBLE);
+        assertEquals(forums, backend.table("forums").size());
+    }
+}
