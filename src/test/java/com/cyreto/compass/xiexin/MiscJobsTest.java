@@ -20,8 +20,15 @@ import com.cyreto.compass.xiexin.huanxin.ChatActivity;
 import com.cyreto.compass.xiexin.jpush.MyReceiver;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.common.search.SearchCommonAct;
+import com.cyreto.compass.xiexin.ui.common.DemoAct;
 import com.cyreto.compass.xiexin.ui.home.msg.MsgTabAct;
+import com.cyreto.compass.xiexin.ui.mine.ContantUsAct;
+import com.cyreto.compass.xiexin.ui.mine.FeedbackAct;
+import com.cyreto.compass.xiexin.ui.mine.MineFocusAct;
+import com.cyreto.compass.xiexin.ui.mine.fav.FavTabAct;
+import com.cyreto.compass.xiexin.ui.mine.user.UserDetailAct;
 import com.cyreto.compass.xiexin.ui.state.UploadVideoService;
+import com.cyreto.compass.xiexin.ui.state.VideoPlayAct;
 import com.hyphenate.chat.ChatClient;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.helpdesk.callback.Callback;
@@ -139,6 +146,14 @@ public class MiscJobsTest extends AppTestCase {
         assertTrue(history().isEmpty());
         assertTrue(texts(tags).isEmpty());
         assertTrue(act.findViewById(R.id.tvNoHistory).getVisibility() == View.VISIBLE);
+    }
+
+    /** The list row holding the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
     }
 
     private static View findText(View root, String text) {
@@ -266,5 +281,78 @@ public class MiscJobsTest extends AppTestCase {
         waitFor(() -> "上传失败".equals(lastToast()));
         waitFor(() -> home.findViewById(R.id.llProgess).getVisibility() != View.VISIBLE);
         assertEquals(forums, backend.table("forums").size());
+    }
+
+    @Test
+    public void contactUsShowsTheServiceContacts() {
+        ContantUsAct act = start(ContantUsAct.class);
+        waitFor(() -> shows(act, "400-800-0000") && shows(act, "800000000") && shows(act, "energy_service")
+                && shows(act, "service@energy.example"));
+        click(act.findViewById(R.id.tvWx));
+        assertEquals("微信已复制", lastToast());
+        android.content.ClipboardManager clip = (android.content.ClipboardManager) act.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("energy_service", clip.getPrimaryClip().getItemAt(0).getText().toString());
+        click(act.findViewById(R.id.tvPhone));
+        assertEquals("tel:400-800-0000", nextStarted().getDataString());
+    }
+
+    @Test
+    public void feedbackShowsTheComplaintText() {
+        FeedbackAct act = start(FeedbackAct.class);
+        android.webkit.WebView web = act.findViewById(R.id.wvHtml);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("投诉与建议请拨打客服电话 400-800-0000"));
+        assertTrue(shows(act, "投诉建议"));
+    }
+
+    @Test
+    public void favouritesListMyCollects() {
+        signIn();
+        FavTabAct act = start(FavTabAct.class);
+        waitFor(() -> shows(act, "组串式光伏逆变器"));
+        assertTrue(shows(act, "¥18500.00"));
+        click(row(findText(act.getWindow().getDecorView(), "组串式光伏逆变器")));
+        Intent goods = nextStarted();
+        assertEquals("GoodsDetailAct", goods.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        assertEquals("303", goods.getStringExtra("id"));
+    }
+
+    @Test
+    public void followsOpenTheProfileAndUnfollow() {
+        signIn();
+        MineFocusAct act = start(MineFocusAct.class);
+        View list = act.findViewById(R.id.rvCommonRefresh);
+        waitFor(() -> texts(list).contains("李工"));
+        click(row(findText(list, "李工")));
+        UserDetailAct user = follow(UserDetailAct.class);
+        waitFor(() -> shows(user, "李工"));
+        assertTrue(user.findViewById(R.id.tvSubmit).getVisibility() == View.VISIBLE);
+        click(findText(list, "取消关注"));
+        waitFor(() -> !texts(list).contains("李工"));
+        assertTrue(backend.table("follows").isEmpty());
+    }
+
+    @Test
+    public void ownProfileHasNoFollowAction() {
+        signIn();
+        UserDetailAct user = start(UserDetailAct.class, new Intent().putExtra("id", "1"));
+        waitFor(() -> shows(user, "张采购"));
+        assertTrue(user.findViewById(R.id.tvSubmit).getVisibility() != View.VISIBLE);
+        assertTrue(shows(user, "未填写"));
+    }
+
+    @Test
+    public void videoPreviewPlaysTheChosenVideo() {
+        VideoPlayAct act = start(VideoPlayAct.class, new Intent().putExtra("videoUrl", "/sdcard/clip.mp4"));
+        com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer player = act.findViewById(R.id.detailPlayer);
+        assertEquals("/sdcard/clip.mp4", player.url);
+        assertTrue(shows(act, "视频预览"));
+        assertTrue(player.currentState != com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer.STATE_NORMAL);
+    }
+
+    @Test
+    public void demoScreenOpens() {
+        DemoAct act = start(DemoAct.class);
+        assertTrue(act.findViewById(R.id.znzToolBar).getVisibility() == View.VISIBLE);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xiexin.R;
+import com.cyreto.compass.xiexin.ui.mine.user.UserDetailAct;
 import com.cyreto.compass.xiexin.base.BaseAppAdapter;
 import com.cyreto.compass.xiexin.bean.SuperBean;
 import com.cyreto.compass.xiexin.event.EventRefresh;
@@ -93,6 +94,7 @@ public class PeopleSimpleAdapter extends BaseAppAdapter<SuperBean, BaseViewHolde
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("id", bean.getWithAmount());
+        gotoActivity(UserDetailAct.class, bundle);
 
     }
 

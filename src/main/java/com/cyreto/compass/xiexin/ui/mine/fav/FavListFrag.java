@@ -9,6 +9,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.fastjson.JSON;
 import com.cyreto.compass.xiexin.R;
+import com.cyreto.compass.xiexin.adapter.GoodsAdapter;
 import com.cyreto.compass.xiexin.adapter.JiAdapter;
 import com.cyreto.compass.xiexin.adapter.NewsAdapter;
 import com.cyreto.compass.xiexin.adapter.StateAdapter;
@@ -69,6 +70,9 @@ public class FavListFrag extends BaseAppListFragment {
         // Switching on a null String throws, so "from" must be set by initializeVariate first. A
         // label with no case here leaves adapter unchanged.
         switch (from) {
+            case "商品":
+                adapter = new GoodsAdapter(listData);
+                break;
             case "领养":
                 adapter = new YangAdapter(listData);
                 adapter.setFrom("收藏");
