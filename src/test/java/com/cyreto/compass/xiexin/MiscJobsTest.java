@@ -70,7 +70,7 @@ public class MiscJobsTest extends AppTestCase {
         type(act.findViewById(R.id.etPhone), "13800000001");
         type(act.findViewById(R.id.etPsd), "abc123");
         click(act.findViewById(R.id.tvLogin));
-        if (!"登录中".equals(lastToast()) && lastToast() != null && lastToast().contains("同意")) {
+        if (lastToast() != null && lastToast().contains("同意")) {
             click(act.findViewById(R.id.llXieyi));
             click(act.findViewById(R.id.tvLogin));
         }
@@ -122,6 +122,7 @@ public class MiscJobsTest extends AppTestCase {
         click(((android.view.ViewGroup) tags).getChildAt(0));
         waitFor(() -> shows(act, "20MW光伏电站组件清洗") && shows(act, "单晶PERC光伏组件"));
         assertEquals("光伏", ((EditText) act.findViewById(R.id.etSerachHome)).getText().toString());
+        assertEquals(List.of("光伏"), history());
     }
 
     @Test
@@ -182,12 +183,10 @@ public class MiscJobsTest extends AppTestCase {
         signIn();
         Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"1\"}");
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
-        List<String> names = new ArrayList<>();
-        Intent msgIntent = null;
-        for (Intent i; (i = nextStarted()) != null; msgIntent = i.getComponent().getClassName().endsWith("MsgTabAct") ? i : msgIntent) {
-            names.add(i.getComponent().getShortClassName());
-        }
-        assertEquals(List.of(".ui.TabHomeAct", ".ui.home.msg.MsgTabAct"), names.stream().sorted().collect(java.util.stream.Collectors.toList()));
+        // Home below, the messages on top.
+        Intent msgIntent = nextStarted(), homeIntent = nextStarted();
+        assertEquals(TabHomeAct.class.getName(), homeIntent.getComponent().getClassName());
+        assertEquals(MsgTabAct.class.getName(), msgIntent.getComponent().getClassName());
         assertEquals("系统消息", msgIntent.getStringExtra("from"));
         MsgTabAct msg = Robolectric.buildActivity(MsgTabAct.class, msgIntent).setup().get();
         assertEquals(1, ((ViewPager) msg.findViewById(R.id.commonViewPager)).getCurrentItem());
