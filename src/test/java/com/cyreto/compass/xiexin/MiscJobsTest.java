@@ -190,8 +190,12 @@ public class MiscJobsTest extends AppTestCase {
         assertEquals("系统消息", msgIntent.getStringExtra("from"));
         MsgTabAct msg = Robolectric.buildActivity(MsgTabAct.class, msgIntent).setup().get();
         assertEquals(1, ((ViewPager) msg.findViewById(R.id.commonViewPager)).getCurrentItem());
-        waitFor(() -> shows(msg, "报名通知"));
-        assertTrue(shows(msg, "系统通知"));
+        // The shown page, 系统通知, lists the system notices; 消息 the user's own.
+        View notices = msg.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getTag().endsWith(":1")).findFirst().get().getView();
+        waitFor(() -> texts(notices).contains("系统维护公告") && texts(notices).contains("新版上线"));
+        assertFalse(texts(notices).contains("报名通知"));
+        assertTrue(shows(msg, "报名通知") && shows(msg, "系统通知"));
     }
 
     @Test

@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 import rx.Observable;
 
 /**
- * The user's messages, title and time per row, paged from the server's message list.
+ * The user's messages or the system notices, title and time per row, paged from the server.
  */
 public class MsgListFrag extends BaseAppListFragment<SuperBean> {
 
@@ -54,7 +54,9 @@ public class MsgListFrag extends BaseAppListFragment<SuperBean> {
 
     @Override
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
-        return apiService.requestMsgList(params);
+        // MsgTabAct makes both pages alike; the pager tags each with its position, and page 1
+        // (系统通知) lists the system notices.
+        return getTag() != null && getTag().endsWith(":1") ? apiService.requestSysMsgList(params) : apiService.requestMsgList(params);
     }
 
     @Override
