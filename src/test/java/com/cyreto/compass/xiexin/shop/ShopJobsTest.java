@@ -1,0 +1,152 @@
+package com.cyreto.compass.xiexin.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyreto.compass.xiexin.AppTestCase;
+import com.cyreto.compass.xiexin.R;
+import com.cyreto.compass.xiexin.ui.TabHomeAct;
+import com.cyreto.compass.xiexin.ui.shop.GoodsDetailAct;
+import com.cyreto.compass.xiexin.ui.shop.ShopListMoreAct;
+import com.cyreto.compass.xiexin.ui.shop.ShopTabAct;
+import com.cyreto.compass.xiexin.utils.PopupWindowManager;
+import com.alibaba.fastjson.JSONObject;
+import org.robolectric.RuntimeEnvironment;
+import com.cyreto.compass.xiexin.ui.login.LoginAct;
+import com.cyreto.compass.znzlibray.common.DataManager;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Shop jobs 28-42 run from the app's screens against the backend stand-in. */
+public class ShopJobsTest extends AppTestCase {
+
+    /** The view showing exactly this text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    /** Taps the nearest clickable view around the text the screen shows. */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("not shown: " + text + " in " + texts(root));
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        click(v);
+    }
+
+    static void tap(Activity a, String text) {
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void job28ShopHome() {
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton4));
+        waitFor(() -> shows(home, "单晶PERC光伏组件"));
+        assertTrue(shows(home, "风电专区") && shows(home, "安全工器具") && shows(home, "双面组件"));
+        tap(home, "安全工器具");
+        waitFor(() -> shows(home, "高压绝缘手套"));
+        assertFalse(shows(home, "单晶PERC光伏组件"));
+        tap(home, "查看更多");
+        ShopListMoreAct more = follow(ShopListMoreAct.class);
+        waitFor(() -> shows(more, "高压绝缘手套"));
+    }
+
+    @Test
+    public void job29ZoneByCategory() {
+        signIn(BUYER);
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton4));
+        waitFor(() -> shows(home, "光伏专区"));
+        tap(home, "光伏专区");
+        ShopTabAct zone = follow(ShopTabAct.class);
+        waitFor(() -> shows(zone, "单晶PERC光伏组件"));
+        assertTrue(shows(zone, "逆变器") && shows(zone, "单晶组件") && !shows(zone, "双面双玻光伏组件"));
+        tap(zone, "双面组件");
+        waitFor(() -> shows(zone, "双面双玻光伏组件"));
+        tap(zone, "双面双玻光伏组件");
+        GoodsDetailAct detail = follow(GoodsDetailAct.class);
+        waitFor(() -> shows(detail, "苏州光能设备有限公司"));
+    }
+
+    @Test
+    public void job30OneCategoryList() {
+        ShopListMoreAct more = start(ShopListMoreAct.class, new Intent().putExtra("id", "102").putExtra("from", "逆变器"));
+        waitFor(() -> shows(more, "组串式光伏逆变器"));
+        assertTrue(shows(more, "逆变器") && shows(more, "18500.00") && !shows(more, "集中式逆变器功率模块"));
+    }
+
+    @Test
+    public void job31GoodsDetail() {
+        signIn(BUYER);
+        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "303"));
+        waitFor(() -> shows(detail, "组串式光伏逆变器"));
+        assertTrue(shows(detail, "销量：36") && shows(detail, "50kW") && shows(detail, "店铺名称：苏州光能设备有限公司"));
+        click(detail.findViewById(R.id.llKefu));
+        Intent call = nextStarted();
+        assertTrue(call.getDataString().contains("0512-65550201"));
+    }
+
+    @Test
+    public void job32AddToCart() {
+        signIn(BUYER);
+        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
+        waitFor(() -> shows(detail, "单晶PERC光伏组件"));
+        click(detail.findViewById(R.id.tvCardAdd));
+        View pop = popup();
+        tap(pop, "550W");
+        assertTrue(texts(pop).contains("1020.00"));
+        click(pop.findViewById(R.id.ivAdd));
+        click(pop.findViewById(R.id.ivAdd));
+        click(pop.findViewById(R.id.tvCardAdd));
+        waitFor(() -> "加入成功".equals(lastToast()));
+        assertEquals(4, cartCount("3012"));
+    }
+
+    static final String BUYER = "13800000001";
+
+    /** Logs in through LoginAct; its agreement box starts ticked (AppTestCase.login taps it off). */
+    static void signIn(String phone) {
+        LoginAct act = start(LoginAct.class);
+        type(act.findViewById(R.id.etPhone), phone);
+        type(act.findViewById(R.id.etPsd), "abc123");
+        click(act.findViewById(R.id.tvLogin));
+        waitFor(() -> !DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
+        nextStarted();
+    }
+
+    /** What the open popup of PopupWindowManager shows. */
+    static View popup() {
+        try {
+            java.lang.reflect.Field f = PopupWindowManager.class.getDeclaredField("popupWindow");
+            f.setAccessible(true);
+            android.widget.PopupWindow w = (android.widget.PopupWindow) f.get(PopupWindowManager.getInstance(RuntimeEnvironment.getApplication()));
+            assertTrue(w != null && w.isShowing());
+            return w.getContentView();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The buyer's cart count of a spec in the stand-in's store, 0 when it has no line. */
+    int cartCount(String specId) {
+        for (Object o : backend.table("carts")) {
+            JSONObject c = (JSONObject) o;
+            if ("1".equals(c.getString("userId")) && specId.equals(c.getString("productSpecsId"))) return c.getIntValue("productNumber");
+        }
+        return 0;
+    }
+}
