@@ -310,6 +310,7 @@ final class ShopApi {
                 JSONObject it = item(ps[0], ps[1]);
                 it.put("shoppingCartId", c.getString("id"));
                 it.put("productNumber", c.getString("productNumber"));
+                it.put("count", c.getString("productNumber"));
                 it.put("isInvalid", "1".equals(ps[0].getString("status")) && ps[1].getIntValue("productStock") > 0 ? "0" : "1");
                 g.getJSONArray("shoppingCartProductList").add(it);
             }

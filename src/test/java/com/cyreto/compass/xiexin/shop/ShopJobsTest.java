@@ -19,6 +19,11 @@ import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import android.support.v7.widget.RecyclerView;
+import com.cyreto.compass.xiexin.ui.shop.CartAct;
+import com.cyreto.compass.xiexin.ui.mine.order.OrderConfirmAct;
+import com.cyreto.compass.xiexin.ui.mine.order.PayResultAct;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -116,7 +121,106 @@ public class ShopJobsTest extends AppTestCase {
         assertEquals(4, cartCount("3012"));
     }
 
+    @Test
+    public void job33Cart() {
+        signIn(BUYER);
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton4));
+        click(home.findViewById(R.id.ivCart));
+        CartAct cart = follow(CartAct.class);
+        waitFor(() -> shows(cart, "风机叶片修补套装"));
+        assertTrue(shows(cart, "兰州风电配件供应站") && shows(cart, "苏州光能设备有限公司") && shows(cart, "550W"));
+        View perc = rowOf(cart, "单晶PERC光伏组件");
+        click(perc.findViewById(R.id.ivAdd));
+        waitFor(() -> cartCount("3012") == 2);
+        click(perc.findViewById(R.id.llSelect));
+        assertEquals("2040.00", text(cart, R.id.tvPriceTotal));
+        click(cart.findViewById(R.id.llAll));
+        assertEquals("9240.00", text(cart, R.id.tvPriceTotal));
+        // manage mode: tick the repair kit and delete it
+        tap(cart, "管理");
+        click(rowOf(cart, "风机叶片修补套装").findViewById(R.id.llSelect));
+        click(cart.findViewById(R.id.tvSubmit));
+        dialogTap("确定");
+        waitFor(() -> "删除成功".equals(lastToast()));
+        assertEquals(0, cartCount("3051"));
+        waitFor(() -> !shows(cart, "风机叶片修补套装"));
+        assertEquals(2, cartCount("3012"));
+    }
+
+    @Test
+    public void job34ConfirmAndPay() {
+        signIn(BUYER);
+        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
+        waitFor(() -> shows(detail, "单晶PERC光伏组件"));
+        click(detail.findViewById(R.id.tvBuy));
+        View pop = popup();
+        type(pop.findViewById(R.id.etCount), "3");
+        click(pop.findViewById(R.id.tvBuy));
+        OrderConfirmAct confirm = follow(OrderConfirmAct.class);
+        // the invoice header (shown with the offline panel) is the buyer's company
+        waitFor(() -> text(confirm, R.id.tvTaitou).equals("华东光伏电力有限公司") && shows(confirm, "星湖街1号3楼"));
+        assertTrue(shows(confirm, "¥2940.00") && shows(confirm, "确认支付"));
+        unfast();
+        click(confirm.findViewById(R.id.llCoupon));
+        waitFor(() -> popupShows("设备采购满2000减200"));
+        tap(popup(), "设备采购满2000减200");
+        click(popup().findViewById(R.id.tvSubmit));
+        waitFor(() -> shows(confirm, "2740.00"));
+        unfast();
+        click(confirm.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        dialogTap("确定支付");
+        waitFor(() -> popupShows("请输入支付密码"));
+        type(popup().findViewById(R.id.etPayPsd), "123456");
+        PayResultAct result = follow(PayResultAct.class);
+        assertTrue(shows(result, "2740"));
+        JSONObject order = newOrder();
+        assertEquals("2", order.getString("orderStatus"));
+        assertEquals("2740.00", order.getString("orderPayPrice"));
+        assertEquals(0, new java.math.BigDecimal("497260").compareTo(backend.find("companies", 1).getBigDecimal("quota")));
+        assertEquals(197, backend.find("products", 301).getJSONArray("specs").getJSONObject(0).getIntValue("productStock"));
+    }
+
     static final String BUYER = "13800000001";
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The row of a list that shows the text: the nearest ancestor whose parent is a RecyclerView. */
+    static View rowOf(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Taps the button of the open dialog that shows the text. */
+    static void dialogTap(String text) {
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Lets the next tap pass the app's one-second double-tap guard. */
+    static void unfast() {
+        try {
+            java.lang.reflect.Field f = DataManager.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.set(DataManager.getInstance(RuntimeEnvironment.getApplication()), 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    static boolean popupShows(String text) {
+        return popupOrNull() != null && texts(popup()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    /** The order the test made (ids above the seeded ones). */
+    JSONObject newOrder() {
+        JSONObject last = null;
+        for (Object o : backend.table("orders")) if (((JSONObject) o).getLongValue("id") > 600) last = (JSONObject) o;
+        return last;
+    }
 
     /** Logs in through LoginAct; its agreement box starts ticked (AppTestCase.login taps it off). */
     static void signIn(String phone) {
@@ -130,12 +234,17 @@ public class ShopJobsTest extends AppTestCase {
 
     /** What the open popup of PopupWindowManager shows. */
     static View popup() {
+        View v = popupOrNull();
+        assertTrue(v != null);
+        return v;
+    }
+
+    static View popupOrNull() {
         try {
             java.lang.reflect.Field f = PopupWindowManager.class.getDeclaredField("popupWindow");
             f.setAccessible(true);
             android.widget.PopupWindow w = (android.widget.PopupWindow) f.get(PopupWindowManager.getInstance(RuntimeEnvironment.getApplication()));
-            assertTrue(w != null && w.isShowing());
-            return w.getContentView();
+            return w != null && w.isShowing() ? w.getContentView() : null;
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
