@@ -19,6 +19,16 @@ import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import java.util.List;
+import com.cyreto.compass.xiexin.ui.mine.address.AddressListAct;
+import com.cyreto.compass.xiexin.ui.mine.order.OrderDetailAct;
+import com.cyreto.compass.xiexin.ui.mine.order.OrderTabAct;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
 import android.support.v7.widget.RecyclerView;
 import com.cyreto.compass.xiexin.ui.shop.CartAct;
@@ -30,6 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Shop jobs 28-42 run from the app's screens against the backend stand-in. */
+@Config(qualifiers = "w400dp-h4000dp")
 public class ShopJobsTest extends AppTestCase {
 
     /** The view showing exactly this text, or null. */
@@ -182,7 +193,87 @@ public class ShopJobsTest extends AppTestCase {
         assertEquals(197, backend.find("products", 301).getJSONArray("specs").getJSONObject(0).getIntValue("productStock"));
     }
 
+    @Test
+    public void job35MyOrdersByStatus() {
+        signIn(BUYER);
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton5));
+        waitFor(() -> shows(home, "待发货"));
+        tap(home, "待发货");
+        OrderTabAct tabs = follow(OrderTabAct.class);
+        waitFor(() -> texts(page(tabs)).contains("订单号：XS20240502"));
+        assertTrue(shows(tabs, "我的订单") && texts(page(tabs)).contains("高压绝缘手套") && !texts(page(tabs)).contains("订单号：XS20240501"));
+        selectTab(tabs, 5);
+        waitFor(() -> texts(page(tabs)).contains("订单号：XS20240504"));
+        List<String> tui = texts(page(tabs));
+        assertTrue(tui.contains("订单号：XS20240502") && tui.contains("组串式光伏逆变器") && !tui.contains("双面双玻光伏组件") && !tui.contains("订单号：XS20240503"));
+    }
+
+    @Test
+    public void job36OrderActionsInTheList() {
+        signIn(BUYER);
+        OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "全部"));
+        waitFor(() -> texts(page(tabs)).contains("订单号：XS20240505"));
+        // pay the pending order with the payment password
+        View row = rowOf(page(tabs), "订单号：XS20240501");
+        assertTrue(texts(row).contains("待付款") && texts(row).stream().anyMatch(t -> t.startsWith("支付倒计时：23:")));
+        click(row.findViewById(R.id.tvSubmit));
+        dialogTap("确定");
+        type(popup().findViewById(R.id.etPayPsd), "123456");
+        waitFor(() -> "2".equals(backend.find("orders", 501).getString("orderStatus")));
+        assertEquals(0, new java.math.BigDecimal("498040").compareTo(backend.find("companies", 1).getBigDecimal("quota")));
+        waitFor(() -> texts(rowOf(page(tabs), "订单号：XS20240501")).contains("待发货"));
+        // confirm receipt
+        click(rowOf(page(tabs), "订单号：XS20240503").findViewById(R.id.tvSubmit));
+        dialogTap("确定");
+        waitFor(() -> "4".equals(backend.find("orders", 503).getString("orderStatus")));
+        // delete the cancelled order
+        waitFor(() -> texts(rowOf(page(tabs), "订单号：XS20240503")).contains("已完成"));
+        click(rowOf(page(tabs), "订单号：XS20240505").findViewById(R.id.tvSubmit));
+        dialogTap("确定");
+        waitFor(() -> !texts(page(tabs)).contains("订单号：XS20240505"));
+        assertEquals(null, backend.find("orders", 505));
+        // send the unshipped order to the other address
+        click(rowOf(page(tabs), "订单号：XS20240502").findViewById(R.id.tvAddressChange));
+        AddressListAct list = follow(AddressListAct.class);
+        waitFor(() -> shows(list, "赵工"));
+        tap(list, "赵工");
+        waitFor(() -> "赵工".equals(backend.find("orders", 502).getJSONObject("address").getString("receiverName")));
+        assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void job36OrderDetailCancel() {
+        signIn(BUYER);
+        OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待付款"));
+        waitFor(() -> texts(page(tabs)).contains("订单号：XS20240501"));
+        tap(page(tabs), "单晶PERC光伏组件");
+        OrderDetailAct detail = follow(OrderDetailAct.class);
+        waitFor(() -> shows(detail, "XS20240501"));
+        assertTrue(shows(detail, "张明") && shows(detail, "¥1960.00") && shows(detail, "苏州光能设备有限公司"));
+        click(detail.findViewById(R.id.tvCancel));
+        dialogTap("确定");
+        waitFor(() -> "5".equals(backend.find("orders", 501).getString("orderStatus")));
+        assertEquals(202, backend.find("products", 301).getJSONArray("specs").getJSONObject(0).getIntValue("productStock"));
+        waitFor(() -> !texts(page(tabs)).contains("订单号：XS20240501"));
+        // a finished order is marked read when opened
+        OrderDetailAct done = start(OrderDetailAct.class, new Intent().putExtra("id", "504"));
+        waitFor(() -> "1".equals(backend.find("orders", 504).getString("isRead")));
+        assertTrue(shows(done, "德邦物流") && shows(done, "DB7700000504"));
+    }
+
     static final String BUYER = "13800000001";
+
+    /** The page of the tab screen shown now. */
+    static View page(Activity a) {
+        ViewPager p = a.findViewById(R.id.commonViewPager);
+        return ((FragmentPagerAdapter) p.getAdapter()).getItem(p.getCurrentItem()).getView();
+    }
+
+    static void selectTab(Activity a, int i) {
+        ((TabLayout) a.findViewById(R.id.commonTabLayout)).getTabAt(i).select();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
@@ -190,7 +281,11 @@ public class ShopJobsTest extends AppTestCase {
 
     /** The row of a list that shows the text: the nearest ancestor whose parent is a RecyclerView. */
     static View rowOf(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        return rowOf(a.getWindow().getDecorView(), text);
+    }
+
+    static View rowOf(View root, String text) {
+        View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
