@@ -19,6 +19,11 @@ import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
+import com.alibaba.fastjson.JSONArray;
+import com.cyreto.compass.xiexin.ui.mine.order.OrderHuanAct;
+import com.cyreto.compass.xiexin.ui.mine.order.OrderTuiAct;
+import com.cyreto.compass.xiexin.ui.mine.order.TuiDetailAct;
+import com.cyreto.compass.xiexin.ui.mine.ticket.TicketManageAct;
 import org.robolectric.annotation.Config;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -262,7 +267,104 @@ public class ShopJobsTest extends AppTestCase {
         assertTrue(shows(done, "德邦物流") && shows(done, "DB7700000504"));
     }
 
+    @Test
+    public void job37InvoiceImages() throws Exception {
+        signIn(BUYER);
+        OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "已完成"));
+        waitFor(() -> texts(page(tabs)).contains("订单号：XS20240504"));
+        click(rowOf(page(tabs), "订单号：XS20240504").findViewById(R.id.tvTicket));
+        TicketManageAct ticket = follow(TicketManageAct.class);
+        RecyclerView images = ticket.findViewById(R.id.rvRecycler);
+        waitFor(() -> images.getAdapter().getItemCount() == 1);
+        picture();
+        click(ticket.findViewById(R.id.llAdd));
+        waitFor(() -> backend.find("orders", 504).getJSONArray("invoceList").size() == 2);
+        assertTrue(backend.find("orders", 504).getJSONArray("invoceList").getString(1).startsWith("http://127.0.0.1:18080/files/"));
+        waitFor(() -> images.getAdapter().getItemCount() == 2 && ticket.findViewById(R.id.llAdd).getVisibility() != View.VISIBLE);
+        // the third upload is refused in the list: 次数超限(2次)
+        click(rowOf(page(tabs), "订单号：XS20240504").findViewById(R.id.tvTicket));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog(), "次数超限(2次)"));
+    }
+
+    @Test
+    public void job38Refund() {
+        signIn(BUYER);
+        OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待发货"));
+        waitFor(() -> texts(page(tabs)).contains("红外测温仪"));
+        click(rowOf(page(tabs), "红外测温仪").findViewById(R.id.tvTui));
+        OrderTuiAct tui = follow(OrderTuiAct.class);
+        assertTrue(shows(tui, "申请退款") && shows(tui, "退款金额￥1520.00"));
+        click(tui.findViewById(R.id.ivJian));
+        assertTrue(shows(tui, "退款金额￥760.00"));
+        type(tui.findViewById(R.id.etContent), "买多了");
+        click(tui.findViewById(R.id.tvSubmit));
+        waitFor(() -> "申请成功".equals(lastToast()));
+        JSONObject req = lastReturn();
+        assertEquals("3", req.getString("type"));
+        assertEquals("1", req.getString("count"));
+        assertEquals("买多了", req.getString("reason"));
+        waitFor(() -> texts(page(tabs)).contains("退款审核中") || !rowOfShows(page(tabs), "红外测温仪", "申请退款"));
+    }
+
+    @Test
+    public void job39Exchange() throws Exception {
+        signIn(BUYER);
+        OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待收货"));
+        waitFor(() -> texts(page(tabs)).contains("风机齿轮箱润滑油"));
+        click(rowOf(page(tabs), "风机齿轮箱润滑油").findViewById(R.id.tvTui));
+        dialogTap("申请换货");
+        OrderHuanAct huan = follow(OrderHuanAct.class);
+        assertTrue(shows(huan, "申请换货") && shows(huan, "兰州风电配件供应站"));
+        picture();
+        click(((ViewGroup) huan.findViewById(R.id.uploadImageLayout)).getChildAt(0));
+        type(huan.findViewById(R.id.etContent), "规格发错");
+        click(huan.findViewById(R.id.tvSubmit));
+        waitFor(() -> "申请成功".equals(lastToast()));
+        JSONObject req = lastReturn();
+        assertEquals("2", req.getString("type"));
+        assertEquals("6", req.getString("status"));
+        assertTrue(req.getJSONArray("productImageList").getJSONObject(0).getJSONArray("imageUrlList").getString(0).startsWith("http://127.0.0.1:18080/files/"));
+    }
+
+    @Test
+    public void job40TrackCancelDeleteReturn() {
+        signIn(BUYER);
+        TuiDetailAct detail = start(TuiDetailAct.class, new Intent().putExtra("id", "502").putExtra("productSpecsId", "3071").putExtra("isCanOperation", "1"));
+        waitFor(() -> shows(detail, "退款审核中"));
+        assertTrue(shows(detail, "高压绝缘手套") && shows(detail, "TH601") && shows(detail, "项目延期，暂不需要"));
+        tap(detail, "取消申请");
+        dialogTap("确定");
+        waitFor(() -> shows(detail, "取消退款"));
+        assertEquals("21", backend.find("returns", 601).getString("status"));
+        tap(detail, "删除记录");
+        dialogTap("确定");
+        waitFor(() -> "1".equals(backend.find("returns", 601).getString("deleted")));
+        assertTrue(detail.isFinishing());
+    }
+
     static final String BUYER = "13800000001";
+
+    static boolean shows(android.app.Dialog d, String text) {
+        return texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
+    }
+
+    static boolean rowOfShows(View root, String row, String text) {
+        return texts(rowOf(root, row)).contains(text);
+    }
+
+    /** A picture in the device's pictures folder, where the picker stand-in looks. */
+    static void picture() throws Exception {
+        java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir, "photo.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    JSONObject lastReturn() {
+        JSONArray all = backend.table("returns");
+        return all.getJSONObject(all.size() - 1);
+    }
 
     /** The page of the tab screen shown now. */
     static View page(Activity a) {

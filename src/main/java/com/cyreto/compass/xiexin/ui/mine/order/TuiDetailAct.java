@@ -370,6 +370,7 @@ public class TuiDetailAct extends BaseAppActivity {
                                     case "12"://取消退货
                                     case "13"://取消换货
                                     case "20"://退款成功
+                                    case "21"://取消退款
                                         new UIAlertDialog(activity).builder()
                                                 .setMsg("是否确认删除该记录？")
                                                 .setLeftButton("取消", null)
