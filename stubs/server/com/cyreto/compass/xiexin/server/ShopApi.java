@@ -227,6 +227,29 @@ final class ShopApi {
         a.put("defaultAddress", "1".equals(r.param("defaultAddress")) ? "1" : "0");
     }
 
+    static List<JSONObject> headers(Backend b, JSONObject u) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject h : mine(b, "invoiceHeaders", u)) out.add(0, header(h));
+        return out;
+    }
+
+    /** an invoice header as the screens read it (vbrk/taxNumber are TicketDetailAct's names for header and tax number) */
+    static JSONObject header(JSONObject h) {
+        JSONObject o = pick(h, "id", "invoiceHeader", "name", "unitTaxNo", "address", "phonenumber", "bank", "bankAccount", "riseType", "type", "createTime");
+        o.put("vbrk", h.get("invoiceHeader"));
+        o.put("taxNumber", h.get("unitTaxNo"));
+        return o;
+    }
+
+    static void fillHeader(Backend.Req r, JSONObject h) throws Backend.ApiError {
+        h.put("invoiceHeader", r.must("invoiceHeader"));
+        h.put("name", r.param("invoiceHeader"));
+        h.put("riseType", "1".equals(r.param("riseType")) ? "1" : "2");
+        h.put("type", "2".equals(r.param("type")) ? "2" : "1");
+        if ("2".equals(h.getString("riseType")) && blank(r.param("unitTaxNo"))) throw err("请输入公司税号");
+        for (String k : new String[]{"unitTaxNo", "address", "phonenumber", "bank", "bankAccount"}) h.put(k, r.param(k));
+    }
+
     static void register(Backend b) {
         fixTimes(b, "orders", "coupons", "userCoupons", "returns");
 
@@ -503,11 +526,18 @@ final class ShopApi {
 
         // ---- invoice images
         b.route("POST", "shop/select/invoice", r -> {
+            if (blank(r.param("orderId"))) return Backend.page(headers(b, r.requireUser()), r);
             JSONObject o = order(b, r, r.requireUser());
             JSONArray l = o.getJSONArray("invoceList");
             return new JSONObject(true).fluentPut("invoceList", l == null ? new JSONArray() : l).fluentPut("isEdit", o.getIntValue("invoiceEdits") < 2 ? "1" : "0");
         });
         b.route("POST", "shop/save/invoice", r -> {
+            if (blank(r.param("orderId"))) {
+                JSONObject u = r.requireUser(), h = new JSONObject(true).fluentPut("id", b.nextId()).fluentPut("userId", u.get("id")).fluentPut("createTime", now());
+                fillHeader(r, h);
+                b.table("invoiceHeaders").add(h);
+                return header(h);
+            }
             JSONObject o = order(b, r, r.requireUser());
             JSONArray add = r.body.getJSONArray("invoceList");
             if (add == null || add.isEmpty()) throw err("请上传发票图片");
@@ -517,6 +547,24 @@ final class ShopApi {
             if (l == null) o.put("invoceList", l = new JSONArray());
             l.addAll(add);
             o.put("invoiceEdits", o.getIntValue("invoiceEdits") + 1);
+            return null;
+        });
+
+        // ---- invoice headers (TicketListAct, TicketAddAct, TicketDetailAct)
+        b.route("POST", "invoice/detail", r -> {
+            JSONObject h = header(own(b, "invoiceHeaders", r.must("id"), r.requireUser(), "发票抬头"));
+            return Backend.flat(h).fluentPut("object", h);
+        });
+        b.route("POST", "invoice/edit", r -> {
+            JSONObject h = own(b, "invoiceHeaders", r.must("id"), r.requireUser(), "发票抬头");
+            fillHeader(r, h);
+            return header(h);
+        });
+        b.route("POST", "invoice/del", r -> {
+            JSONObject u = r.requireUser();
+            JSONArray ids = r.body.getJSONArray("ids");
+            if (ids == null || ids.isEmpty()) throw err("缺少参数ids");
+            for (Object id : ids) b.table("invoiceHeaders").remove(own(b, "invoiceHeaders", String.valueOf(id), u, "发票抬头"));
             return null;
         });
 
@@ -581,6 +629,18 @@ final class ShopApi {
             for (JSONObject uc : mine(b, "userCoupons", u)) {
                 JSONObject v = coupon(b, uc);
                 if (blank(r.param("couponStatus")) || eq(v.get("couponStatus"), r.param("couponStatus"))) out.add(v);
+            }
+            out.sort((x, y) -> x.getString("usedEndTime").compareTo(y.getString("usedEndTime")));
+            return Backend.page(out, r);
+        });
+        b.route("POST", "coupon/userCouponlist", r -> {
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject uc : mine(b, "userCoupons", r.requireUser())) {
+                JSONObject v = coupon(b, uc);
+                // CouponMineAdapter reads the title and the amount off as couponName / couponAmount
+                v.put("couponName", v.get("couponTitle"));
+                v.put("couponAmount", v.get("usedAmount"));
+                if ("2".equals(v.getString("couponStatus")) && !LocalDateTime.now().isBefore(time(v.getString("usedStartTime")))) out.add(v);
             }
             out.sort((x, y) -> x.getString("usedEndTime").compareTo(y.getString("usedEndTime")));
             return Backend.page(out, r);

@@ -19,6 +19,12 @@ import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
+import com.cyreto.compass.xiexin.ui.mine.coupon.CouponSelectAct;
+import com.cyreto.compass.xiexin.ui.mine.ticket.TicketAddAct;
+import com.cyreto.compass.xiexin.ui.mine.ticket.TicketDetailAct;
+import com.cyreto.compass.xiexin.ui.mine.ticket.TicketListAct;
+import com.cyreto.compass.xiexin.ui.mine.address.AddressAddAct;
+import com.cyreto.compass.xiexin.ui.mine.coupon.CouponTabAct;
 import com.alibaba.fastjson.JSONArray;
 import com.cyreto.compass.xiexin.ui.mine.order.OrderHuanAct;
 import com.cyreto.compass.xiexin.ui.mine.order.OrderTuiAct;
@@ -342,7 +348,123 @@ public class ShopJobsTest extends AppTestCase {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void job41MyCoupons() {
+        signIn(BUYER);
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton5));
+        waitFor(() -> shows(home, "我的优惠券"));
+        tap(home, "我的优惠券");
+        CouponTabAct coupons = follow(CouponTabAct.class);
+        waitFor(() -> texts(page(coupons)).contains("设备采购满2000减200"));
+        assertFalse(texts(page(coupons)).contains("安全月满100减10"));
+        selectTab(coupons, 2);
+        waitFor(() -> texts(page(coupons)).contains("安全月满100减10"));
+        selectTab(coupons, 0);
+        click(rowOf(page(coupons), "设备采购满2000减200").findViewById(R.id.tvOption));
+        Intent shop = nextStarted();
+        assertEquals(TabHomeAct.class.getName(), shop.getComponent().getClassName());
+        assertEquals("商城", shop.getStringExtra("from"));
+    }
+
+    @Test
+    public void job42Addresses() {
+        signIn(BUYER);
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton5));
+        waitFor(() -> shows(home, "我的地址"));
+        tap(home, "我的地址");
+        AddressListAct list = follow(AddressListAct.class);
+        waitFor(() -> shows(list, "洋口港光伏基地"));
+        // add a default address
+        click(list.findViewById(R.id.tvSubmit));
+        AddressAddAct add = follow(AddressAddAct.class);
+        type(add.findViewById(R.id.etName), "钱工");
+        type(add.findViewById(R.id.etPhone), "13700000007");
+        click(add.findViewById(R.id.llArea));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvSure));
+        String region = text(add, R.id.tvArea);
+        assertFalse(region.isEmpty());
+        type(add.findViewById(R.id.etAddress), "风电场2号楼");
+        click(add.findViewById(R.id.swDefault));
+        click(add.findViewById(R.id.tvSubmit));
+        waitFor(() -> "添加成功".equals(lastToast()));
+        JSONObject made = lastRow("addresses");
+        assertEquals("钱工", made.getString("receiverName"));
+        assertEquals("1", made.getString("defaultAddress"));
+        assertEquals("0", backend.find("addresses", 401).getString("defaultAddress"));
+        assertEquals(region, made.getString("city") + made.getString("area"));
+        waitFor(() -> shows(list, "风电场2号楼"));
+        // edit one
+        click(rowOf(list, "赵工").findViewById(R.id.tvEdit));
+        AddressAddAct edit = follow(AddressAddAct.class);
+        assertEquals("洋口港光伏基地", text(edit, R.id.etAddress));
+        type(edit.findViewById(R.id.etAddress), "洋口港3号码头");
+        click(edit.findViewById(R.id.tvSubmit));
+        waitFor(() -> "修改成功".equals(lastToast()));
+        assertEquals("洋口港3号码头", backend.find("addresses", 402).getString("detailAddress"));
+        waitFor(() -> shows(list, "洋口港3号码头"));
+        // delete it
+        click(rowOf(list, "赵工").findViewById(R.id.tvDelete));
+        dialogTap("确定");
+        waitFor(() -> !shows(list, "赵工"));
+        assertEquals(null, backend.find("addresses", 402));
+    }
+
+    @Test
+    public void invoiceHeaders() {
+        signIn(BUYER);
+        TicketListAct list = start(TicketListAct.class);
+        waitFor(() -> shows(list, "华东光伏电力有限公司"));
+        assertTrue(shows(list, "发票抬头管理") && shows(list, "91320500MA1XXXXX01"));
+        // add a personal header
+        click(list.findViewById(R.id.tvSubmit));
+        TicketAddAct add = follow(TicketAddAct.class);
+        click(add.findViewById(R.id.rb2));
+        type(add.findViewById(R.id.etName), "张明");
+        click(add.findViewById(R.id.tvSubmit));
+        waitFor(() -> shows(list, "个人/非企业单位"));
+        JSONObject made = lastRow("invoiceHeaders");
+        assertEquals("张明", made.getString("invoiceHeader"));
+        assertEquals("1", made.getString("riseType"));
+        // edit the company one
+        click(rowOf(list, "华东光伏电力有限公司").findViewById(R.id.tvEdit));
+        TicketAddAct edit = follow(TicketAddAct.class);
+        waitFor(() -> text(edit, R.id.etShuihao).equals("91320500MA1XXXXX01"));
+        assertTrue(shows(edit, "增值税发票") && shows(edit, "确认修改"));
+        type(edit.findViewById(R.id.etName), "华东光伏电力有限公司苏州分公司");
+        unfast();
+        click(edit.findViewById(R.id.tvSubmit));
+        waitFor(() -> shows(list, "华东光伏电力有限公司苏州分公司"));
+        assertEquals("华东光伏电力有限公司苏州分公司", backend.find("invoiceHeaders", 951).getString("invoiceHeader"));
+        // its detail
+        TicketDetailAct detail = start(TicketDetailAct.class, new Intent().putExtra("id", "951"));
+        waitFor(() -> shows(detail, "华东光伏电力有限公司苏州分公司"));
+        assertTrue(shows(detail, "待开票") && shows(detail, "91320500MA1XXXXX01"));
+        // delete the personal one
+        click(rowOf(list, "张明").findViewById(R.id.tvDelete));
+        dialogTap("确定");
+        waitFor(() -> "删除成功".equals(lastToast()));
+        assertEquals(null, backend.find("invoiceHeaders", made.get("id")));
+        waitFor(() -> !shows(list, "张明"));
+    }
+
+    @Test
+    public void couponSelect() {
+        signIn(BUYER);
+        CouponSelectAct select = start(CouponSelectAct.class, new Intent().putExtra("from", "选择"));
+        waitFor(() -> shows(select, "设备采购满2000减200"));
+        assertTrue(shows(select, "200") && !shows(select, "安全月满100减10"));
+        tap(select, "设备采购满2000减200");
+        assertTrue(select.isFinishing());
+    }
+
     static final String BUYER = "13800000001";
+
+    JSONObject lastRow(String table) {
+        JSONArray all = backend.table(table);
+        return all.getJSONObject(all.size() - 1);
+    }
 
     static boolean shows(android.app.Dialog d, String text) {
         return texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text));
@@ -362,8 +484,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     JSONObject lastReturn() {
-        JSONArray all = backend.table("returns");
-        return all.getJSONObject(all.size() - 1);
+        return lastRow("returns");
     }
 
     /** The page of the tab screen shown now. */

@@ -69,6 +69,7 @@ public class TicketDetailAct extends BaseAppActivity {
     @Override
     protected void loadDataFromServer() {
         HashMap<String, Object> map = new HashMap<>();
+        map.put("id", id_2);
         mModel.request(apiService.requestTicketDetail(map),
                 new ZnzHttpListener() {
                     @Override
