@@ -19,6 +19,7 @@ import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
+import com.cyreto.compass.xiexin.ui.mine.pay.PayPsdSettingAct;
 import com.cyreto.compass.xiexin.ui.mine.coupon.CouponSelectAct;
 import com.cyreto.compass.xiexin.ui.mine.ticket.TicketAddAct;
 import com.cyreto.compass.xiexin.ui.mine.ticket.TicketDetailAct;
@@ -457,6 +458,113 @@ public class ShopJobsTest extends AppTestCase {
         assertTrue(shows(select, "200") && !shows(select, "安全月满100减10"));
         tap(select, "设备采购满2000减200");
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void goodsDetailErrors() {
+        // a user without the purchase right gets no spec popup
+        signIn("13800000002");
+        GoodsDetailAct plain = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
+        waitFor(() -> shows(plain, "单晶PERC光伏组件"));
+        click(plain.findViewById(R.id.tvCardAdd));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "仅内部使用"));
+        assertEquals(null, popupOrNull());
+        // the buyer: a count below one is refused and nothing reaches the cart
+        signIn(BUYER);
+        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
+        waitFor(() -> shows(detail, "单晶PERC光伏组件"));
+        unfast();
+        click(detail.findViewById(R.id.tvCardAdd));
+        click(popup().findViewById(R.id.ivJian));
+        assertEquals("购买数量不能小于1", lastToast());
+        type(popup().findViewById(R.id.etCount), "0");
+        click(popup().findViewById(R.id.tvCardAdd));
+        assertEquals("购买数量不能小于1", lastToast());
+        settle();
+        assertEquals(0, cartCount("3011"));
+        // without a payment password, buying now leads to setting one
+        backend.find("users", 1).put("paymentPassword", "");
+        type(popup().findViewById(R.id.etCount), "1");
+        click(popup().findViewById(R.id.tvBuy));
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog(), "您还未设置支付密码，请先设置支付密码"));
+        dialogTap("去设置");
+        follow(PayPsdSettingAct.class);
+    }
+
+    @Test
+    public void orderConfirmErrors() {
+        signIn(BUYER);
+        // a wrong payment password leaves the order unpaid; closing the password popup shows the failure
+        OrderConfirmAct confirm = buyNow("309", "-50~550℃", "1");
+        waitFor(() -> shows(confirm, "星湖街1号3楼"));
+        click(confirm.findViewById(R.id.tvSubmit));
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing() && shows(ShadowDialog.getLatestDialog(), "华东光伏电力有限公司"));
+        dialogTap("确定支付");
+        waitFor(() -> popupShows("请输入支付密码"));
+        type(popup().findViewById(R.id.etPayPsd), "654321");
+        waitFor(() -> "支付密码错误".equals(lastToast()));
+        assertEquals("1", newOrder().getString("orderStatus"));
+        assertEquals(0, new java.math.BigDecimal("500000").compareTo(backend.find("companies", 1).getBigDecimal("quota")));
+        click(popup().findViewById(R.id.ivClose));
+        assertTrue(shows(follow(PayResultAct.class), "支付失败"));
+        // above the online limit the order is refused
+        OrderConfirmAct big = buyNow("306", "208L", "5");
+        waitFor(() -> shows(big, "确认下单"));
+        unfast();
+        click(big.findViewById(R.id.tvSubmit));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "订单金额已达上限，请联系供应商"));
+        // without an address
+        backend.table("addresses").clear();
+        OrderConfirmAct none = buyNow("309", "-50~550℃", "1");
+        waitFor(() -> none.findViewById(R.id.llAddressNo).getVisibility() == View.VISIBLE && shows(none, "确认支付"));
+        unfast();
+        click(none.findViewById(R.id.tvSubmit));
+        assertEquals("请选择地址", lastToast());
+    }
+
+    @Test
+    public void cartErrors() {
+        signIn(BUYER);
+        CartAct cart = start(CartAct.class);
+        waitFor(() -> shows(cart, "单晶PERC光伏组件"));
+        click(cart.findViewById(R.id.tvSubmit));
+        assertEquals("请先选择商品", lastToast());
+        View perc = rowOf(cart, "单晶PERC光伏组件");
+        click(perc.findViewById(R.id.ivJian));
+        assertEquals("购买数量不能小于1", lastToast());
+        click(perc.findViewById(R.id.tvCount));
+        type(popup().findViewById(R.id.etCount), "0");
+        click(popup().findViewById(R.id.tvSubmit));
+        assertEquals("购买数量不能小于1", lastToast());
+        settle();
+        assertEquals(1, cartCount("3012"));
+        // a user without the purchase right cannot check out, nor open his orders
+        signIn("13800000002");
+        CartAct plain = start(CartAct.class);
+        settle();
+        click(plain.findViewById(R.id.tvSubmit));
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "仅内部使用"));
+        TabHomeAct home = start(TabHomeAct.class);
+        click(home.findViewById(R.id.radioButton5));
+        waitFor(() -> shows(home, "待付款"));
+        tap(home, "待付款");
+        assertTrue(shows(ShadowDialog.getLatestDialog(), "仅内部使用"));
+        Intent next;
+        while ((next = nextStarted()) != null) assertFalse(next.getComponent().getClassName().endsWith("OrderTabAct"));
+    }
+
+    /** Buys a count of one spec from the goods detail screen, up to the confirm screen. */
+    static OrderConfirmAct buyNow(String productId, String spec, String count) {
+        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", productId));
+        waitFor(() -> !text(detail, R.id.tvTitle).isEmpty());
+        unfast();
+        click(detail.findViewById(R.id.tvBuy));
+        tap(popup(), spec);
+        type(popup().findViewById(R.id.etCount), count);
+        click(popup().findViewById(R.id.tvBuy));
+        OrderConfirmAct confirm = follow(OrderConfirmAct.class);
+        unfast();
+        return confirm;
     }
 
     static final String BUYER = "13800000001";
