@@ -105,7 +105,12 @@ public class ShopJobsTest extends AppTestCase {
         assertTrue(shows(zone, "逆变器") && shows(zone, "单晶组件") && !shows(zone, "双面双玻光伏组件"));
         tap(zone, "双面组件");
         waitFor(() -> shows(zone, "双面双玻光伏组件"));
-        tap(zone, "双面双玻光伏组件");
+        // the category popup switches tab and sub-category
+        click(page(zone).findViewById(R.id.llDown));
+        tap(popup(), "组串式逆变器");
+        click(popup().findViewById(R.id.tvSure));
+        waitFor(() -> texts(page(zone)).contains("组串式光伏逆变器"));
+        tap(page(zone), "组串式光伏逆变器");
         GoodsDetailAct detail = follow(GoodsDetailAct.class);
         waitFor(() -> shows(detail, "苏州光能设备有限公司"));
     }
@@ -174,13 +179,7 @@ public class ShopJobsTest extends AppTestCase {
     @Test
     public void job34ConfirmAndPay() {
         signIn(BUYER);
-        GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
-        waitFor(() -> shows(detail, "单晶PERC光伏组件"));
-        click(detail.findViewById(R.id.tvBuy));
-        View pop = popup();
-        type(pop.findViewById(R.id.etCount), "3");
-        click(pop.findViewById(R.id.tvBuy));
-        OrderConfirmAct confirm = follow(OrderConfirmAct.class);
+        OrderConfirmAct confirm = buyNow("301", "540W", "3");
         // the invoice header (shown with the offline panel) is the buyer's company
         waitFor(() -> text(confirm, R.id.tvTaitou).equals("华东光伏电力有限公司") && shows(confirm, "星湖街1号3楼"));
         assertTrue(shows(confirm, "¥2940.00") && shows(confirm, "确认支付"));
@@ -197,12 +196,15 @@ public class ShopJobsTest extends AppTestCase {
         waitFor(() -> popupShows("请输入支付密码"));
         type(popup().findViewById(R.id.etPayPsd), "123456");
         PayResultAct result = follow(PayResultAct.class);
-        assertTrue(shows(result, "2740"));
+        assertTrue(shows(result, "支付成功") && shows(result, "2740"));
         JSONObject order = newOrder();
         assertEquals("2", order.getString("orderStatus"));
         assertEquals("2740.00", order.getString("orderPayPrice"));
         assertEquals(0, new java.math.BigDecimal("497260").compareTo(backend.find("companies", 1).getBigDecimal("quota")));
         assertEquals(197, backend.find("products", 301).getJSONArray("specs").getJSONObject(0).getIntValue("productStock"));
+        tap(result, "查看订单");
+        OrderTabAct tabs = follow(OrderTabAct.class);
+        waitFor(() -> texts(page(tabs)).contains("订单号：" + order.getString("orderNo")));
     }
 
     @Test
