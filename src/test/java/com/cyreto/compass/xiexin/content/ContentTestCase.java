@@ -1,0 +1,117 @@
+package com.cyreto.compass.xiexin.content;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyreto.compass.xiexin.AppTestCase;
+import com.cyreto.compass.xiexin.R;
+import com.cyreto.compass.xiexin.ui.TabHomeAct;
+import com.cyreto.compass.xiexin.ui.login.LoginAct;
+import com.cyreto.compass.znzlibray.common.DataManager;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Helpers of the home, news, course, service and forum job tests. */
+public abstract class ContentTestCase extends AppTestCase {
+
+    /** Logs in and opens the home tabs, waiting for the home tab to fill. */
+    protected TabHomeAct home(String phone) {
+        signIn(phone);
+        TabHomeAct home = start(TabHomeAct.class);
+        waitFor(() -> shows(home, "专家课堂") && shows(home, "逆变器常见故障处理"));
+        return home;
+    }
+
+    /**
+     * Logs in through the login screen; the agreement box is ticked only when the screen asks for
+     * it (AppTestCase.login always taps it).
+     */
+    protected static void signIn(String phone) {
+        LoginAct act = start(LoginAct.class);
+        type(act.findViewById(R.id.etPhone), phone);
+        type(act.findViewById(R.id.etPsd), "abc123");
+        click(act.findViewById(R.id.tvLogin));
+        if ("请先阅读并同意下方隐私政策和服务协议".equals(lastToast())) {
+            click(act.findViewById(R.id.llXieyi));
+            click(act.findViewById(R.id.tvLogin));
+        }
+        waitFor(() -> DataManager.getInstance(act).isLogin());
+        started();
+    }
+
+    /** The first visible text view under root whose text contains the given one, or null. */
+    protected static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    protected static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Waits for a text and taps the list row that shows it. */
+    protected static void tapRow(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** Waits for a text and taps it (or the nearest clickable view holding it). */
+    protected static void tap(View root, String text) {
+        waitFor(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    /** The dialog shown last, with what it shows. */
+    protected static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(d);
+        return d;
+    }
+
+    /** The screens started since the last look, by class name, in the order they were started. */
+    protected static List<String> started() {
+        List<String> out = new ArrayList<>();
+        for (Intent i; (i = nextStarted()) != null; ) out.add(0, i.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        return out;
+    }
+
+    /** The store's row of a table whose field holds a value, or null. */
+    protected JSONObject row(String table, String field, Object value) {
+        for (Object o : backend.table(table)) {
+            if (String.valueOf(value).equals(((JSONObject) o).getString(field))) return (JSONObject) o;
+        }
+        return null;
+    }
+
+    protected static void assertShows(Activity a, String... text) {
+        for (String t : text) waitFor(() -> shows(a, t));
+    }
+
+    protected static Intent intent(String... extras) {
+        Intent i = new Intent();
+        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
+        return i;
+    }
+}
