@@ -15,6 +15,7 @@ import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.login.LoginAct;
 import com.cyreto.compass.znzlibray.common.DataManager;
 
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -22,7 +23,8 @@ import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Helpers of the home, news, course, service and forum job tests. */
+/** Helpers of the home, news, course, service and forum job tests; a tall screen shows whole lists. */
+@Config(qualifiers = "w360dp-h1600dp")
 public abstract class ContentTestCase extends AppTestCase {
 
     /** Logs in and opens the home tabs, waiting for the home tab to fill. */
@@ -52,11 +54,16 @@ public abstract class ContentTestCase extends AppTestCase {
 
     /** The first visible text view under root whose text contains the given one, or null. */
     protected static TextView find(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static TextView find(View root, String text, boolean exact) {
         if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        String shown = root instanceof TextView ? ((TextView) root).getText().toString() : null;
+        if (shown != null && (exact ? shown.equals(text) : shown.contains(text))) return (TextView) root;
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, exact);
                 if (found != null) return found;
             }
         }
@@ -77,8 +84,8 @@ public abstract class ContentTestCase extends AppTestCase {
 
     /** Waits for a text and taps it (or the nearest clickable view holding it). */
     protected static void tap(View root, String text) {
-        waitFor(() -> find(root, text) != null);
-        View v = find(root, text);
+        waitFor(() -> find(root, text, true) != null);
+        View v = find(root, text, true);
         while (!v.isClickable()) v = (View) v.getParent();
         click(v);
     }

@@ -1,10 +1,11 @@
 package com.cyreto.compass.xiexin.content;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import com.cyreto.compass.umeng.share.SHARE_MEDIA;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.cyreto.compass.umeng.share.ShareManager;
 import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
@@ -66,7 +67,9 @@ public class NewsJobsTest extends ContentTestCase {
         waitFor(() -> tab.getView() != null && lists(tab.getChildFragmentManager().getFragments()).size() == 4);
         View all = lists(tab.getChildFragmentManager().getFragments()).get(0);
         assertShows(home, "政策法规");
-        waitFor(() -> find(all, "新能源电站运维管理办法发布") != null && find(all, "风电运维市场规模持续扩大") != null);
+        // Every news, hot or not (the fifth row lies below the small test screen).
+        RecyclerView rows = all.findViewById(R.id.rvCommonRefresh);
+        waitFor(() -> rows.getAdapter().getItemCount() == 5 && find(all, "风电运维市场规模持续扩大") != null);
     }
 
     @Test // job 13
