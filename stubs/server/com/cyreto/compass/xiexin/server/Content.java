@@ -340,7 +340,9 @@ final class Content {
             List<Object> rows = new ArrayList<>();
             for (Object o : b.table("forumReplies")) if (cid.equals(((JSONObject) o).getString("forumCommentId"))) rows.add(reply(b, (JSONObject) o));
             rows.sort((x, y) -> ((JSONObject) x).getString("createTime").compareTo(((JSONObject) y).getString("createTime")));
-            return Backend.page(rows, r);
+            JSONObject page = Backend.page(rows, r);
+            page.put("data", page.get("rows")); // CommentDetailChildFrag reads it as a whole list (data)
+            return page;
         });
         b.route("POST", "likes/saveLikes", r -> {
             JSONObject me = r.requireUser();

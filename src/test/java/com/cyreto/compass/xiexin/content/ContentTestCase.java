@@ -90,6 +90,14 @@ public abstract class ContentTestCase extends AppTestCase {
         click(v);
     }
 
+    /** The view of the given id in the list row that shows the text. */
+    protected static View inRow(View root, String text, int id) {
+        waitFor(() -> find(root, text) != null);
+        View row = find(root, text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
     /** The dialog shown last, with what it shows. */
     protected static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

@@ -65,7 +65,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertEquals(59, backend.find("forums", 401).getIntValue("forumCount"));
         View comments = frag(act, StateCommentFrag.class);
         started();
-        click(comments.findViewById(R.id.tvAll));
+        click(inRow(comments, "先分段断开组串", R.id.tvAll));
         CommentDetailAct detail = follow(CommentDetailAct.class);
         assertShows(detail, "评论详情", "先分段断开组串，逐路测对地绝缘。", "谢谢，明天试试。", "不客气，注意安全。");
     }
@@ -87,10 +87,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertShows(act, "共3条评论", "我也遇到过，换了接头就好了。");
         // Reply to 张采购's comment.
         View comments = frag(act, StateCommentFrag.class);
-        TextView first = find(comments, "先分段断开组串");
-        View row = (View) first.getParent();
-        while (row.findViewById(R.id.tvReply) == null) row = (View) row.getParent();
-        click(row.findViewById(R.id.tvReply));
+        click(inRow(comments, "先分段断开组串", R.id.tvReply));
         CommentPopAct reply = follow(CommentPopAct.class);
         assertEquals("回复张采购：", ((TextView) reply.findViewById(R.id.etComment)).getHint().toString());
         type(reply.findViewById(R.id.etComment), "已解决");
@@ -137,9 +134,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertNotNull(find(posts, "审核中"));
         assertNotNull(find(posts, "已通过"));
         assertNull(find(posts, "分享一下我们电站的清洗周期经验"));
-        View row = find(posts, "求推荐靠谱的箱变试验单位");
-        while (row.findViewById(R.id.ivDelete) == null) row = (View) row.getParent();
-        click(row.findViewById(R.id.ivDelete));
+        click(inRow(posts, "求推荐靠谱的箱变试验单位", R.id.ivDelete));
         assertNotNull(find(dialog().getWindow().getDecorView(), "是否确定删除？"));
         tap(dialog().getWindow().getDecorView(), "确定");
         waitFor(() -> backend.find("forums", 403) == null);
@@ -152,9 +147,7 @@ public class ForumJobsTest extends ContentTestCase {
         signIn("13800000001");
         FragmentActivity likes = host(CommentFrag.newInstance("资讯", "401"));
         assertShows(likes, "雨后多见，检查MC4接头是否进水。", "先分段断开组串，逐路测对地绝缘。");
-        View row = find(root(likes), "雨后多见");
-        while (row.findViewById(R.id.llZan) == null) row = (View) row.getParent();
-        click(row.findViewById(R.id.llZan));
+        click(inRow(root(likes), "雨后多见", R.id.llZan));
         waitFor(() -> backend.table("likes").size() == 2);
         assertEquals("412", ((JSONObject) backend.table("likes").get(1)).getString("fkId"));
         FragmentActivity list = host(StateListFrag.newInstance("寻医问诊"));

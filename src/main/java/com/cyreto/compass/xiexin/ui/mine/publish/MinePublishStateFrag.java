@@ -91,5 +91,6 @@ public class MinePublishStateFrag extends BaseAppListFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
+        if (event.getFlag() == 258) resetRefresh();
     }
 }
