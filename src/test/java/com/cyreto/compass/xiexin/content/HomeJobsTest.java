@@ -48,6 +48,14 @@ public class HomeJobsTest extends ContentTestCase {
         waitFor(() -> find(news, "分布式光伏新增装机创新高") == null);
         assertNotNull(find(news, "组件价格企稳，逆变器需求回暖"));
         assertNull(find(news, "储能电站参与调峰收益测算"));
+        // Its rows and "more" links open their screens.
+        started();
+        tap(view.findViewById(R.id.rvCourse), "逆变器常见故障处理");
+        tap(view.findViewById(R.id.rvService), "风机叶片无人机巡检");
+        tapRow(news, "组件价格企稳，逆变器需求回暖");
+        click(view.findViewById(R.id.llMoreNews));
+        click(view.findViewById(R.id.llMoreService));
+        assertEquals(Arrays.asList("CourseDetailAct", "ServiceDetailAct", "NewsDetailAct", "NewsHotTabAct", "ServiceTabAct"), started());
     }
 
     @Test // job 7
