@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,6 +65,12 @@ public class ForumJobsTest extends ContentTestCase {
         assertShows(act, "李工的帖子", "浏览量 59", "先分段断开组串，逐路测对地绝缘。", "张采购", "谢谢，明天试试。", "不客气，注意安全。");
         assertEquals(59, backend.find("forums", 401).getIntValue("forumCount"));
         View comments = frag(act, StateCommentFrag.class);
+        // A long press offers to copy the comment.
+        View row = inRow(comments, "先分段断开组串", R.id.tvAll);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performLongClick();
+        tap(dialog().getWindow().getDecorView(), "复制内容");
+        assertEquals("内容已复制", lastToast());
         started();
         click(inRow(comments, "先分段断开组串", R.id.tvAll));
         CommentDetailAct detail = follow(CommentDetailAct.class);
