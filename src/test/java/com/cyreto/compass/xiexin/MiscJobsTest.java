@@ -195,7 +195,7 @@ public class MiscJobsTest extends AppTestCase {
                 .filter(f -> f.getTag().endsWith(":1")).findFirst().get().getView();
         waitFor(() -> texts(notices).contains("系统维护公告") && texts(notices).contains("新版上线"));
         assertFalse(texts(notices).contains("报名通知"));
-        assertTrue(shows(msg, "报名通知") && shows(msg, "系统通知"));
+        waitFor(() -> shows(msg, "报名通知") && shows(msg, "系统通知"));
     }
 
     @Test

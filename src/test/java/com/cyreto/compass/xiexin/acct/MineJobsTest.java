@@ -110,7 +110,7 @@ public class MineJobsTest extends AcctTestCase {
         TabHomeAct home = mineTab("13800000002");
         assertTrue(shows(home, "暂无公司数据"));
         click(home.findViewById(R.id.tvMoney));
-        waitFor(() -> dialog() != null);
+        waitFor(() -> dialog() != null && dialogTexts().contains("西北风电运维有限公司"));
         tapDialog("西北风电运维有限公司");
         waitFor(() -> "2".equals(user("13800000002").getString("companyId")));
         waitFor(() -> "西北风电运维有限公司".equals(cache("COMPANY_NAME")));

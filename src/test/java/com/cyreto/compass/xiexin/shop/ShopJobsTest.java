@@ -253,7 +253,7 @@ public class ShopJobsTest extends AppTestCase {
         waitFor(() -> shows(list, "赵工"));
         tap(list, "赵工");
         waitFor(() -> "赵工".equals(backend.find("orders", 502).getJSONObject("address").getString("receiverName")));
-        assertTrue(list.isFinishing());
+        waitFor(list::isFinishing);
     }
 
     @Test
