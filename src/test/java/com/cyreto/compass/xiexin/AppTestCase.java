@@ -36,10 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestCase {
 
     protected Backend backend;
+    private static Backend running;
 
     @Before
     public void startBackend() throws Exception {
-        backend = Backend.start();
+        running = backend = Backend.start();
         // The app's helper singletons keep the context they were first made with; each test has a
         // new application, so they start afresh.
         for (Class<?> cls : new Class<?>[]{com.cyreto.compass.xiexin.utils.AppUtils.class,
@@ -53,6 +54,10 @@ public abstract class AppTestCase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        // Screens of earlier tests stay registered on the default event bus; each test gets its own.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -123,9 +128,28 @@ public abstract class AppTestCase {
         return Robolectric.buildActivity(cls, found[0]).setup().get();
     }
 
+    /** Taps the view, then lets the answers it asked the stand-in for arrive. */
     protected static void click(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        quiet();
+    }
+
+    /** Runs the main looper until the stand-in has answered everything and been idle for 150 ms. */
+    protected static void quiet() {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < 5000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            long now = System.currentTimeMillis();
+            if (running.active.get() == 0 && now - Math.max(start, running.lastDone) > 150
+                    && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     protected static void type(View editText, String text) {

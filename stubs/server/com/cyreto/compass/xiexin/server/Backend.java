@@ -30,9 +30,11 @@ public final class Backend {
     public static final int PORT = 18080;
     public static final String BASE = "http://127.0.0.1:" + PORT + "/";
     static final String[] SEEDS = {"seed.json", "seed-shop.json", "seed-data.json"};
-    static final String[] APIS = {"Accounts", "Content", "ShopApi", "DataApi"};
     private static Backend running;
 
+    /** Requests being answered now, and when the last one was answered (tests wait for quiet). */
+    public final java.util.concurrent.atomic.AtomicInteger active = new java.util.concurrent.atomic.AtomicInteger();
+    public volatile long lastDone;
     public final JSONObject store = new JSONObject(true);
     /** Uploaded files by stored name, served at GET /files/{name}. */
     public final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
@@ -96,7 +98,15 @@ public final class Backend {
             throw new IllegalStateException("port " + PORT + " busy", e);
         }
         b.server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
-        b.server.createContext("/", b::serve);
+        b.server.createContext("/", ex -> {
+            b.active.incrementAndGet();
+            try {
+                b.serve(ex);
+            } finally {
+                b.lastDone = System.currentTimeMillis();
+                b.active.decrementAndGet();
+            }
+        });
         Thread t = new Thread(b.server::start); // started from a daemon thread, the server's own thread is a daemon too
         t.setDaemon(true);
         t.start();
@@ -134,15 +144,10 @@ public final class Backend {
         for (Object t : store.values())
             if (t instanceof JSONArray) for (Object o : (JSONArray) t)
                 if (o instanceof JSONObject) try { seq = Math.max(seq, ((JSONObject) o).getLongValue("id")); } catch (Exception ignored) { }
-        for (String a : APIS) {
-            try {
-                Class.forName(Backend.class.getName().replace("Backend", a)).getDeclaredMethod("register", Backend.class).invoke(null, this);
-            } catch (ClassNotFoundException e) {
-                System.out.println("backend: no " + a);
-            } catch (Exception e) {
-                throw new IllegalStateException(a, e);
-            }
-        }
+        Accounts.register(this);
+        Content.register(this);
+        ShopApi.register(this);
+        DataApi.register(this);
     }
 
     private static JSONObject readSeed(String name) {

@@ -292,6 +292,15 @@ final class ShopApi {
             }
             return Backend.page(out, r);
         });
+        // flash-sale goods: products marked seckill "1", by title
+        b.route("POST", "commodity/complaintSeckillList", r -> {
+            String key = r.param("name");
+            List<JSONObject> out = new ArrayList<>();
+            for (JSONObject p : all(b, "products")) {
+                if ("1".equals(p.getString("seckill")) && (blank(key) || p.getString("productTitle").contains(key.trim()))) out.add(goods(p));
+            }
+            return Backend.page(out, r);
+        });
         b.route("GET", "shop/product/detail/{id}", r -> {
             JSONObject p = b.find("products", r.must("id"));
             if (p == null) throw err("商品不存在");

@@ -123,7 +123,7 @@ public class MineJobsTest extends AcctTestCase {
         click(home.findViewById(R.id.tvMoney));
         MineMoneyAct money = follow(MineMoneyAct.class);
         waitFor(() -> shows(money, "500000") && shows(money, "年度采购额度下发"));
-        assertTrue(shows(money, "华东光伏电力有限公司"));
+        waitFor(() -> shows(money, "华东光伏电力有限公司"));
         click(money.findViewById(R.id.llCompany));
         tapDialog("西北风电运维有限公司");
         waitFor(() -> shows(money, "200000"));
