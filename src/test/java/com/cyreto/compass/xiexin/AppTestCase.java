@@ -99,7 +99,9 @@ public abstract class AppTestCase {
 
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), cls);
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        quiet();
+        return activity;
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
@@ -125,7 +127,9 @@ public abstract class AppTestCase {
             }
             return false;
         });
-        return Robolectric.buildActivity(cls, found[0]).setup().get();
+        T activity = Robolectric.buildActivity(cls, found[0]).setup().get();
+        quiet();
+        return activity;
     }
 
     /** Taps the view, then lets the answers it asked the stand-in for arrive. */

@@ -182,7 +182,7 @@ public class ShopJobsTest extends AppTestCase {
         OrderConfirmAct confirm = buyNow("301", "540W", "3");
         // the invoice header (shown with the offline panel) is the buyer's company
         waitFor(() -> text(confirm, R.id.tvTaitou).equals("华东光伏电力有限公司") && shows(confirm, "星湖街1号3楼"));
-        assertTrue(shows(confirm, "¥2940.00") && shows(confirm, "确认支付"));
+        waitFor(() -> shows(confirm, "¥2940.00") && shows(confirm, "确认支付"));
         unfast();
         click(confirm.findViewById(R.id.llCoupon));
         waitFor(() -> popupShows("设备采购满2000减200"));
