@@ -12,8 +12,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xiexin.AppTestCase;
 import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
-import com.cyreto.compass.xiexin.ui.login.LoginAct;
-import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,15 +38,7 @@ public abstract class ContentTestCase extends AppTestCase {
      * it (AppTestCase.login always taps it).
      */
     protected static void signIn(String phone) {
-        LoginAct act = start(LoginAct.class);
-        type(act.findViewById(R.id.etPhone), phone);
-        type(act.findViewById(R.id.etPsd), "abc123");
-        click(act.findViewById(R.id.tvLogin));
-        if ("请先阅读并同意下方隐私政策和服务协议".equals(lastToast())) {
-            click(act.findViewById(R.id.llXieyi));
-            click(act.findViewById(R.id.tvLogin));
-        }
-        waitFor(() -> DataManager.getInstance(act).isLogin());
+        login(phone, "abc123");
         started();
     }
 

@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyreto.compass.xiexin.AppTestCase;
 import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.ui.login.LoginAct;
-import com.cyreto.compass.znzlibray.common.DataManager;
 import com.github.mikephil.charting.data.ChartData;
 
 import org.robolectric.Robolectric;
@@ -33,11 +32,7 @@ public abstract class DataTestBase extends AppTestCase {
 
     /** Signs in through LoginAct (its agreement box starts ticked). */
     protected static void signIn() {
-        LoginAct act = start(LoginAct.class);
-        type(act.findViewById(R.id.etPhone), "13800000001");
-        type(act.findViewById(R.id.etPsd), "abc123");
-        click(act.findViewById(R.id.tvLogin));
-        waitFor(() -> !DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
+        login("13800000001", "abc123");
     }
 
     protected static <T extends Activity> T open(Class<T> cls, String... extras) {

@@ -652,11 +652,7 @@ public class ShopJobsTest extends AppTestCase {
 
     /** Logs in through LoginAct; its agreement box starts ticked (AppTestCase.login taps it off). */
     static void signIn(String phone) {
-        LoginAct act = start(LoginAct.class);
-        type(act.findViewById(R.id.etPhone), phone);
-        type(act.findViewById(R.id.etPsd), "abc123");
-        click(act.findViewById(R.id.tvLogin));
-        waitFor(() -> !DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
+        login(phone, "abc123");
         nextStarted();
     }
 
