@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.cyreto.compass.xiexin.server.Backend;
 import com.cyreto.compass.xiexin.ui.login.LoginAct;
+import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -156,6 +157,17 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Lets the next tap pass the app's one-second double-tap guard. */
+    protected static void unfast() {
+        try {
+            java.lang.reflect.Field f = DataManager.class.getDeclaredField("lastClickTime");
+            f.setAccessible(true);
+            f.set(DataManager.getInstance(RuntimeEnvironment.getApplication()), 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     protected static void type(View editText, String text) {
         ((EditText) editText).setText(text);
     }
@@ -199,6 +211,6 @@ public abstract class AppTestCase {
         type(act.findViewById(R.id.etPhone), phone);
         type(act.findViewById(R.id.etPsd), password);
         click(act.findViewById(R.id.tvLogin));
-        waitFor(() -> !com.cyreto.compass.znzlibray.common.DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
+        waitFor(() -> !DataManager.getInstance(act).readCacheData("token_znz").isEmpty());
     }
 }

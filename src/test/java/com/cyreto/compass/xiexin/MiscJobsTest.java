@@ -20,7 +20,10 @@ import com.cyreto.compass.xiexin.huanxin.ChatActivity;
 import com.cyreto.compass.xiexin.jpush.MyReceiver;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.common.search.SearchCommonAct;
+import com.cyreto.compass.xiexin.ui.common.search.SearchResultTabFrag;
+import com.cyreto.compass.xiexin.ui.common.search.SearchStationFrag;
 import com.cyreto.compass.xiexin.ui.common.DemoAct;
+import com.cyreto.compass.xiexin.ui.data.detail.StationDetailAct;
 import com.cyreto.compass.xiexin.ui.home.msg.MsgTabAct;
 import com.cyreto.compass.xiexin.ui.mine.ContantUsAct;
 import com.cyreto.compass.xiexin.ui.mine.FeedbackAct;
@@ -107,6 +110,15 @@ public class MiscJobsTest extends AppTestCase {
         assertFalse(shows(act, "单晶PERC光伏组件"));
         assertFalse(shows(act, "分布式光伏新增装机创新高"));
         assertEquals(List.of("逆变器"), history());
+        // The 设备/电站名 tab finds a station by its name, with its own figures; a tap opens it.
+        search(act, "格尔木");
+        View stations = act.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchResultTabFrag)
+                .findFirst().get().getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchStationFrag).findFirst().get().getView();
+        waitFor(() -> texts(stations).contains("格尔木光伏电站"));
+        assertFalse(texts(stations).stream().anyMatch(t -> t.contains("null")));
+        click(row(findText(stations, "格尔木光伏电站")));
+        assertEquals("GF-XB-01", follow(StationDetailAct.class).getIntent().getStringExtra("id"));
     }
 
     @Test

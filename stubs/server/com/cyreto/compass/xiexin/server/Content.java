@@ -278,7 +278,7 @@ final class Content {
             f.put("id", b.nextId());
             f.put("userId", uid(me));
             f.put("forumContent", text);
-            f.put("forumImg", video != null ? new JSONArray() : imgs);
+            if (video != null || !imgs.isEmpty()) f.put("forumImg", video != null ? new JSONArray() : imgs); // the app reads no list as no media
             if (video != null) f.put("videoUrl", video);
             if (!Backend.blank(r.param("oneType"))) f.put("oneType", r.param("oneType"));
             f.put("forumCount", 0);

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.azhon.appupdate.manager.DownloadManager;
 import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.common.WebViewAct;
@@ -27,12 +26,14 @@ import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengPersonAct;
 import com.hyphenate.chat.ChatClient;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import cn.jpush.android.api.JPushInterface;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -286,19 +287,24 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job71_updateCheckDownloadsOnlyANewerVersion() {
-        DownloadManager dm = DownloadManager.getInstance(null);
-        int before = dm.downloadRequests;
+    public void job71_updateCheckDownloadsOnlyANewerVersion() throws Exception {
+        File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xiexinnengyuan.apk");
         start(TabHomeAct.class);
         settle();
-        assertEquals(before, dm.downloadRequests);
+        assertFalse(apk.exists());
+        byte[] pkg = java.util.Base64.getDecoder().decode("UEsFBgAAAAAAAAAAAAAAAAAAAAAAAA==");
         JSONObject v = backend.table("versions").getJSONObject(0);
         v.put("versionNo", "1.0.1");
-        v.put("path", "http://127.0.0.1:18080/files/app-1.0.1.apk");
+        v.put("path", backend.saveFile("app-1.0.1.apk", pkg));
         start(TabHomeAct.class);
-        waitFor(() -> dm.downloadRequests == before + 1);
-        assertEquals("http://127.0.0.1:18080/files/app-1.0.1.apk", dm.apkUrl);
-        assertEquals(101, dm.apkVersionCode);
+        Intent[] install = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = nextStarted()) != null; ) if (Intent.ACTION_VIEW.equals(i.getAction())) install[0] = i;
+            return install[0] != null;
+        });
+        assertArrayEquals(pkg, Files.readAllBytes(apk.toPath()));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertEquals("content://com.cyreto.compass.xiexin.fileProvider/apk/xiexinnengyuan.apk", install[0].getDataString());
     }
 
     @Test

@@ -29,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +55,7 @@ public class ForumJobsTest extends ContentTestCase {
         StateHomeAct act = start(StateHomeAct.class);
         assertShows(act, "今天逆变器报绝缘阻抗低", "分享一下我们电站的清洗周期经验", "李工");
         assertNull(find(root(act), "求推荐靠谱的箱变试验单位")); // under review
+        assertNotEquals(View.VISIBLE, inRow(root(act), "分享一下我们电站的清洗周期经验", R.id.flVideo).getVisibility()); // text only
         tap(root(act), "今天逆变器报绝缘阻抗低，大家一般怎么排查？");
         assertShows(follow(StateDetailAct.class), "李工的帖子", "共2条评论");
     }
@@ -128,6 +130,16 @@ public class ForumJobsTest extends ContentTestCase {
         assertEquals(1, f.getJSONArray("forumImg").size());
         assertTrue(f.getJSONArray("forumImg").getString(0).startsWith("http://127.0.0.1:18080/files/"));
         assertShows(home, "箱变巡检照片");
+        // A text-only post comes back without media.
+        click(home.findViewById(R.id.ivPublish));
+        StatePublishAct text = follow(StatePublishAct.class);
+        type(text.findViewById(R.id.etContent), "今日无异常");
+        unfast();
+        tap(root(text), "发表");
+        waitFor(text::isFinishing);
+        assertNull(row("forums", "forumContent", "今日无异常").get("forumImg"));
+        waitFor(() -> find(root(home), "今日无异常") != null);
+        assertNotEquals(View.VISIBLE, inRow(root(home), "今日无异常", R.id.flVideo).getVisibility());
     }
 
     @Test // job 27

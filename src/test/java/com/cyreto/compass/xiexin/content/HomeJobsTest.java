@@ -43,6 +43,9 @@ public class HomeJobsTest extends ContentTestCase {
         assertEquals("http://127.0.0.1:18080/files/img-blue.png", DataManager.getInstance(home).readCacheData("HEAD_IMAGE"));
         RecyclerView news = view.findViewById(R.id.rvNews);
         waitFor(() -> find(news, "分布式光伏新增装机创新高") != null);
+        quiet();
+        // Each hot news shows once.
+        assertEquals(1, java.util.Collections.frequency(texts(view), "分布式光伏新增装机创新高"));
         TabLayout tabs = view.findViewById(R.id.commonTabLayout);
         tabs.getTabAt(2).select(); // 市场动态: its hot news only
         waitFor(() -> find(news, "分布式光伏新增装机创新高") == null);

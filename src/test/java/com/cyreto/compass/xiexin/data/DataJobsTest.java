@@ -241,6 +241,11 @@ public class DataJobsTest extends DataTestBase {
         waitFor(() -> texts(day.getView()).contains("苏州工业园屋顶光伏电站"));
         // today's energy against the plan of 6 MW x 5 h
         assertTrue(texts(day.getView()).contains(String.format("%.2f%%", total(power(0, "NB-HD01-01", "NB-HD01-02")) * 100 / 30000)));
+        // the share and landscape buttons carry their words: word-wide placeholders, not bare squares
+        for (String icon : List.of("ivRight", "ivRight2")) {
+            android.graphics.drawable.Drawable d = ((android.widget.ImageView) field(field(fx, "znzToolBar"), icon)).getDrawable();
+            assertEquals(2 * d.getIntrinsicHeight(), d.getIntrinsicWidth());
+        }
         click((android.view.View) field(field(fx, "znzToolBar"), "ivRight2"));
         FenxiTabHorAct hor = follow(FenxiTabHorAct.class);
         settle();

@@ -16,7 +16,6 @@ import com.cyreto.compass.xiexin.utils.PopupWindowManager;
 import com.alibaba.fastjson.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 import com.cyreto.compass.xiexin.ui.login.LoginAct;
-import com.cyreto.compass.znzlibray.common.DataManager;
 
 import org.junit.Test;
 import com.cyreto.compass.xiexin.ui.mine.pay.PayPsdSettingAct;
@@ -389,7 +388,8 @@ public class ShopJobsTest extends AppTestCase {
         String region = text(add, R.id.tvArea);
         assertFalse(region.isEmpty());
         type(add.findViewById(R.id.etAddress), "风电场2号楼");
-        click(add.findViewById(R.id.swDefault));
+        // a new address shows the default switch on, as it is saved
+        assertTrue(((android.widget.Switch) add.findViewById(R.id.swDefault)).isChecked());
         click(add.findViewById(R.id.tvSubmit));
         waitFor(() -> "添加成功".equals(lastToast()));
         JSONObject made = lastRow("addresses");
@@ -626,17 +626,6 @@ public class ShopJobsTest extends AppTestCase {
     /** Taps the button of the open dialog that shows the text. */
     static void dialogTap(String text) {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    /** Lets the next tap pass the app's one-second double-tap guard. */
-    static void unfast() {
-        try {
-            java.lang.reflect.Field f = DataManager.class.getDeclaredField("lastClickTime");
-            f.setAccessible(true);
-            f.set(DataManager.getInstance(RuntimeEnvironment.getApplication()), 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     static boolean popupShows(String text) {

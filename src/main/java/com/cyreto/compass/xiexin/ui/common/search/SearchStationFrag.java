@@ -61,12 +61,12 @@ public class SearchStationFrag extends BaseAppListFragment {
 
     @Override
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
-        // Location is read from appUtils at request time. The keyword goes out as queryText, not
-        // searchKey as in the other search fragments.
+        // Location is read from appUtils at request time. The keyword goes out as searchKey, as in
+        // the other search fragments.
         params.put("lng",appUtils.getLng());
         params.put("lat",appUtils.getLat());
-        params.put("queryText",keyword);
-        return apiService.requestStateList(params);
+        params.put("searchKey",keyword);
+        return apiService.requestStationList(params);
     }
 
     @Override
