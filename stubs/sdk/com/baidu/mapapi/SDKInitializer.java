@@ -1,12 +1,11 @@
-// Stand-in for the Baidu map SDK's SDKInitializer (com.baidu.mapapi): records the privacy consent,
-// the start and the coordinate type; starting before consent fails, as the caller expects it may.
+// Stand-in for the Baidu map SDK's SDKInitializer (com.baidu.mapapi): records the privacy consent and
+// the start; starting before consent fails, as the caller expects it may.
 package com.baidu.mapapi;
 
 import android.content.Context;
 
 public class SDKInitializer {
     public static boolean agreePrivacy, initialized;
-    public static CoordType coordType = CoordType.BD09LL;
 
     public static void setAgreePrivacy(Context context, boolean agree) { agreePrivacy = agree; }
 
@@ -15,5 +14,5 @@ public class SDKInitializer {
         initialized = true;
     }
 
-    public static void setCoordType(CoordType type) { coordType = type; }
+    public static void setCoordType(CoordType type) { }
 }

@@ -9,25 +9,25 @@ import android.text.TextUtils;
 
 import com.hyphenate.helpdesk.callback.Callback;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 public class ChatClient {
     public static final int ERROR_INVALID_USERNAME = 1, ERROR_USER_ALREADY_EXIST = 2;
     private static final ChatClient INSTANCE = new ChatClient();
     public Options options;
-    /** Registered user name to password. */
-    public final Map<String, String> users = new HashMap<>();
+    /** Registered user names. */
+    public final Set<String> users = new HashSet<>();
     private final ChatManager chatManager = new ChatManager();
     private SharedPreferences prefs;
     private String currentUser;
 
     public static class Options {
-        public String appkey, tenantId;
+        public String appkey;
 
         public void setAppkey(String appkey) { this.appkey = appkey; }
 
-        public void setTenantId(String tenantId) { this.tenantId = tenantId; }
+        public void setTenantId(String tenantId) { }
     }
 
     public static ChatClient getInstance() { return INSTANCE; }
@@ -47,10 +47,10 @@ public class ChatClient {
     public void register(String username, String password, Callback callback) {
         if (TextUtils.isEmpty(username)) {
             callback.onError(ERROR_INVALID_USERNAME, "username is empty");
-        } else if (users.containsKey(username)) {
+        } else if (users.contains(username)) {
             callback.onError(ERROR_USER_ALREADY_EXIST, "user already exist");
         } else {
-            users.put(username, password);
+            users.add(username);
             callback.onSuccess();
         }
     }

@@ -10,7 +10,7 @@ public class ChatManager {
 
     public synchronized Conversation getConversation(String id) {
         Conversation c = conversations.get(id);
-        if (c == null) conversations.put(id, c = new Conversation(id));
+        if (c == null) conversations.put(id, c = new Conversation());
         return c;
     }
 

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Conversation {
-    private final String id;
     private final List<Message> messages = new ArrayList<>();
     private OfficialAccount officialAccount;
 
@@ -17,10 +16,6 @@ public class Conversation {
 
         public String getName() { return name; }
     }
-
-    Conversation(String id) { this.id = id; }
-
-    public String conversationId() { return id; }
 
     public OfficialAccount officialAccount() { return officialAccount; }
 

@@ -8,7 +8,6 @@ public class Message {
 
     private final Direct direct;
     private final String from, to, text;
-    private final long msgTime = System.currentTimeMillis();
     /** The agent who wrote a received message; null for the visitor's own. */
     public AgentInfo agentInfo;
 
@@ -23,5 +22,4 @@ public class Message {
     public String from() { return from; }
     public String to() { return to; }
     public String getText() { return text; }
-    public long getMsgTime() { return msgTime; }
 }

@@ -1,11 +1,7 @@
-// Stand-in for Umeng share's PlatformConfig (com.umeng.socialize): records the WeChat keys it is given.
+// Stand-in for Umeng share's PlatformConfig (com.umeng.socialize): takes the WeChat keys; nothing here signs in to WeChat.
 package com.umeng.socialize;
 
 public class PlatformConfig {
-    public static String weixinAppId, weixinAppSecret;
-
     public static void setWeixin(String appId, String appSecret) {
-        weixinAppId = appId;
-        weixinAppSecret = appSecret;
     }
 }

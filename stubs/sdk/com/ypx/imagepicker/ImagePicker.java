@@ -24,26 +24,23 @@ public class ImagePicker {
     }
 
     public static class Builder {
-        public final IPickerPresenter presenter;
-        public int maxCount = 9, columnCount, selectMode;
-        public Set<MimeType> mimeTypes = new HashSet<>();
-        public boolean defaultOriginal, previewVideo, showCamera, preview, videoSinglePick, singlePickWithAutoComplete;
-        public long maxVideoDuration, minVideoDuration;
+        private int maxCount = 9;
+        private Set<MimeType> mimeTypes = new HashSet<>();
 
-        Builder(IPickerPresenter presenter) { this.presenter = presenter; }
+        Builder(IPickerPresenter presenter) { }
 
         public Builder setMaxCount(int n) { maxCount = n; return this; }
-        public Builder setColumnCount(int n) { columnCount = n; return this; }
-        public Builder setSelectMode(int mode) { selectMode = mode; return this; }
+        public Builder setColumnCount(int n) { return this; }
+        public Builder setSelectMode(int mode) { return this; }
         public Builder mimeTypes(Set<MimeType> types) { mimeTypes = types; return this; }
-        public Builder setDefaultOriginal(boolean b) { defaultOriginal = b; return this; }
-        public Builder setPreviewVideo(boolean b) { previewVideo = b; return this; }
-        public Builder showCamera(boolean b) { showCamera = b; return this; }
-        public Builder setPreview(boolean b) { preview = b; return this; }
-        public Builder setVideoSinglePick(boolean b) { videoSinglePick = b; return this; }
-        public Builder setSinglePickWithAutoComplete(boolean b) { singlePickWithAutoComplete = b; return this; }
-        public Builder setMaxVideoDuration(long ms) { maxVideoDuration = ms; return this; }
-        public Builder setMinVideoDuration(long ms) { minVideoDuration = ms; return this; }
+        public Builder setDefaultOriginal(boolean b) { return this; }
+        public Builder setPreviewVideo(boolean b) { return this; }
+        public Builder showCamera(boolean b) { return this; }
+        public Builder setPreview(boolean b) { return this; }
+        public Builder setVideoSinglePick(boolean b) { return this; }
+        public Builder setSinglePickWithAutoComplete(boolean b) { return this; }
+        public Builder setMaxVideoDuration(long ms) { return this; }
+        public Builder setMinVideoDuration(long ms) { return this; }
 
         public void pick(Activity activity, OnImagePickCompleteListener2 listener) {
             File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();

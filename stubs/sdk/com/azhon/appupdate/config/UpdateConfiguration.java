@@ -1,11 +1,10 @@
-// Stand-in for AppUpdate 2.x's UpdateConfiguration (com.azhon.appupdate): keeps the update settings.
+// Stand-in for AppUpdate 2.x's UpdateConfiguration (com.azhon.appupdate): takes the update settings,
+// which the stand-in download does not use.
 package com.azhon.appupdate.config;
 
 public class UpdateConfiguration {
-    public boolean jumpInstallPage, showNotification, showBgdToast, forcedUpgrade;
-
-    public UpdateConfiguration setJumpInstallPage(boolean b) { jumpInstallPage = b; return this; }
-    public UpdateConfiguration setShowNotification(boolean b) { showNotification = b; return this; }
-    public UpdateConfiguration setShowBgdToast(boolean b) { showBgdToast = b; return this; }
-    public UpdateConfiguration setForcedUpgrade(boolean b) { forcedUpgrade = b; return this; }
+    public UpdateConfiguration setJumpInstallPage(boolean b) { return this; }
+    public UpdateConfiguration setShowNotification(boolean b) { return this; }
+    public UpdateConfiguration setShowBgdToast(boolean b) { return this; }
+    public UpdateConfiguration setForcedUpgrade(boolean b) { return this; }
 }

@@ -1,6 +1,7 @@
-// Stand-in for AppUpdate 2.x's DownloadManager (com.azhon.appupdate): keeps the settings; download()
-// fetches apkUrl off the main thread into the app's cache folder under apkName, then asks the system
-// installer to open it through the app's FileProvider (declared in the manifest, res/xml/file_paths.xml).
+// Stand-in for AppUpdate 2.x's DownloadManager (com.azhon.appupdate): keeps the package's name and URL;
+// download() fetches apkUrl off the main thread into the app's cache folder under apkName, then asks the
+// system installer to open it through the app's FileProvider (declared in the manifest,
+// res/xml/file_paths.xml).
 package com.azhon.appupdate.manager;
 
 import android.content.Context;
@@ -20,11 +21,8 @@ import java.net.URL;
 
 public class DownloadManager {
     private static DownloadManager instance;
-    public Context context;
-    public String apkName, apkUrl, apkVersionName, apkDescription;
-    public int smallIcon, apkVersionCode;
-    public boolean showNewerToast;
-    public UpdateConfiguration configuration;
+    private Context context;
+    private String apkName, apkUrl;
 
     public static synchronized DownloadManager getInstance(Context context) {
         if (instance == null) instance = new DownloadManager();
@@ -34,12 +32,12 @@ public class DownloadManager {
 
     public DownloadManager setApkName(String s) { apkName = s; return this; }
     public DownloadManager setApkUrl(String s) { apkUrl = s; return this; }
-    public DownloadManager setSmallIcon(int id) { smallIcon = id; return this; }
-    public DownloadManager setShowNewerToast(boolean b) { showNewerToast = b; return this; }
-    public DownloadManager setApkVersionCode(int code) { apkVersionCode = code; return this; }
-    public DownloadManager setApkVersionName(String s) { apkVersionName = s; return this; }
-    public DownloadManager setConfiguration(UpdateConfiguration c) { configuration = c; return this; }
-    public DownloadManager setApkDescription(String s) { apkDescription = s; return this; }
+    public DownloadManager setSmallIcon(int id) { return this; }
+    public DownloadManager setShowNewerToast(boolean b) { return this; }
+    public DownloadManager setApkVersionCode(int code) { return this; }
+    public DownloadManager setApkVersionName(String s) { return this; }
+    public DownloadManager setConfiguration(UpdateConfiguration c) { return this; }
+    public DownloadManager setApkDescription(String s) { return this; }
 
     public void download() {
         Context app = context.getApplicationContext();

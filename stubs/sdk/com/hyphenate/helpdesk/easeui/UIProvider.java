@@ -10,7 +10,6 @@ import com.hyphenate.chat.Message;
 
 public class UIProvider {
     private static final UIProvider INSTANCE = new UIProvider();
-    public Context context;
     private UserProfileProvider userProfileProvider;
 
     public interface UserProfileProvider {
@@ -19,7 +18,7 @@ public class UIProvider {
 
     public static UIProvider getInstance() { return INSTANCE; }
 
-    public void init(Context context) { this.context = context; }
+    public void init(Context context) { }
 
     public void setUserProfileProvider(UserProfileProvider provider) { userProfileProvider = provider; }
 

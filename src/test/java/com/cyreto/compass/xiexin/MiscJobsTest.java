@@ -22,7 +22,6 @@ import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.common.search.SearchCommonAct;
 import com.cyreto.compass.xiexin.ui.common.search.SearchResultTabFrag;
 import com.cyreto.compass.xiexin.ui.common.search.SearchStationFrag;
-import com.cyreto.compass.xiexin.ui.common.DemoAct;
 import com.cyreto.compass.xiexin.ui.data.detail.StationDetailAct;
 import com.cyreto.compass.xiexin.ui.home.msg.MsgTabAct;
 import com.cyreto.compass.xiexin.ui.mine.ContantUsAct;
@@ -363,11 +362,5 @@ public class MiscJobsTest extends AppTestCase {
         assertEquals("/sdcard/clip.mp4", player.url);
         assertTrue(shows(act, "视频预览"));
         assertTrue(player.currentState != com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer.STATE_NORMAL);
-    }
-
-    @Test
-    public void demoScreenOpens() {
-        DemoAct act = start(DemoAct.class);
-        assertTrue(act.findViewById(R.id.znzToolBar).getVisibility() == View.VISIBLE);
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for the app's sign-in module (com.cyreto.compass.umeng): it signs nobody in through WeChat,
-// so a WeChat logout only records that it was asked.
+// so a WeChat logout has nothing to end.
 package com.cyreto.compass.umeng.login;
 
 import android.app.Activity;
 
 public class LoginAuthManager {
     private static LoginAuthManager instance;
-    public int logoutRequests;
 
     public static synchronized LoginAuthManager getInstance(Activity activity) {
         if (instance == null) instance = new LoginAuthManager();
@@ -14,6 +13,5 @@ public class LoginAuthManager {
     }
 
     public void logoutWeChat(Activity activity) {
-        logoutRequests++;
     }
 }

@@ -8,9 +8,6 @@ import android.os.Looper;
 
 public class AliPayUtil {
     private static AliPayUtil instance;
-    public Activity activity;
-    /** The last order string handed over for payment. */
-    public String lastOrderInfo;
 
     public interface OnAliPayListener {
         void onPayResult(String payResult);
@@ -18,12 +15,10 @@ public class AliPayUtil {
 
     public static synchronized AliPayUtil getInstance(Activity activity) {
         if (instance == null) instance = new AliPayUtil();
-        instance.activity = activity;
         return instance;
     }
 
     public void startAliPay(String orderInfo, OnAliPayListener listener) {
-        lastOrderInfo = orderInfo;
         // Answered on the main thread after the caller's code returns, as a payment app's answer would be.
         new Handler(Looper.getMainLooper()).post(() -> listener.onPayResult("支付失败"));
     }

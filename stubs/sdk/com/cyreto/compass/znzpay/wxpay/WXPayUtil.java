@@ -15,18 +15,13 @@ import java.util.Map;
 
 public class WXPayUtil {
     private static WXPayUtil instance;
-    public Activity activity;
-    /** The last pay request handed over. */
-    public Map<String, String> lastRequest;
 
     public static synchronized WXPayUtil getInstance(Activity activity) {
         if (instance == null) instance = new WXPayUtil();
-        instance.activity = activity;
         return instance;
     }
 
     public void startWXPay(Map<String, String> params) {
-        lastRequest = params;
         new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new EventPay(EventTags.PAY_WX_FAIL)));
     }
 }

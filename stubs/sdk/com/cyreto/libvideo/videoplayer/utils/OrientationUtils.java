@@ -8,12 +8,10 @@ import com.cyreto.libvideo.videoplayer.video.base.GSYVideoPlayer;
 
 public class OrientationUtils {
     private Activity activity;
-    private GSYVideoPlayer player;
     private boolean enable = true;
 
     public OrientationUtils(Activity activity, GSYVideoPlayer player) {
         this.activity = activity;
-        this.player = player;
     }
 
     public void setEnable(boolean enable) { this.enable = enable; }
@@ -34,6 +32,5 @@ public class OrientationUtils {
     public void releaseListener() {
         enable = false;
         activity = null;
-        player = null;
     }
 }

@@ -42,7 +42,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private MarkerView marker;
     private Highlight highlight;
     private int hlIndex;
-    private boolean scaleEnabled = true, doubleTapToZoomEnabled = true;
 
     private final Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint line = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -106,14 +105,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         this.marker = marker;
     }
 
-    /** Kept; this chart does not zoom. */
+    /** This chart does not zoom. */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
-    /** Kept; this chart does not zoom. */
+    /** This chart does not zoom. */
     public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoomEnabled = enabled;
     }
 
     private float toX(float x) {

@@ -14,7 +14,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private int color = 0xFF8CEAFF;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private boolean drawValues = true;
-    private boolean drawIcons = true;
     private float valueTextSize = 17f;
 
     public DataSet(List<T> values, String label) {
@@ -70,9 +69,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         drawValues = enabled;
     }
 
-    /** Kept; the data sets here carry no icons to draw. */
+    /** The data sets here carry no icons to draw. */
     public void setDrawIcons(boolean enabled) {
-        drawIcons = enabled;
     }
 
     @Override

@@ -85,8 +85,6 @@ public final class Backend {
         public int intParam(String name, int def) {
             try { return Integer.parseInt(param(name).trim()); } catch (Exception e) { return def; }
         }
-
-        public Backend backend() { return Backend.this; }
     }
 
     public static synchronized Backend start() {
@@ -272,8 +270,6 @@ public final class Backend {
                 else r.body.put("list", b);
             }
             String tok = ex.getRequestHeaders().getFirst("token");
-            if (tok == null || tok.isEmpty()) tok = ex.getRequestHeaders().getFirst("Authorization");
-            if (tok != null && tok.startsWith("Bearer ")) tok = tok.substring(7);
             r.token = tok;
             synchronized (this) {
                 Object uid = tok == null ? null : tokens.get(tok);
@@ -320,7 +316,7 @@ public final class Backend {
         Map<String, String> bestMap = null;
         for (Object[] rt : routes) {
             String[] q = (String[]) rt[1];
-            if (!(rt[0].equals(r.method) || "*".equals(rt[0])) || q.length != p.length) continue;
+            if (!rt[0].equals(r.method) || q.length != p.length) continue;
             Map<String, String> vars = new HashMap<>();
             boolean ok = true;
             for (int i = 0; i < q.length && ok; i++) {

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -40,12 +38,10 @@ public abstract class BaseAppListActivity<T> extends BaseAppActivity {
     protected int currentAction;
     protected boolean isNormalList;
     protected boolean isLoadFirst = true;
-    protected boolean isAddHeaderNoData;
     protected String noDataDes;
     protected JSONObject responseJson;
     protected Subscriber<ResponseBody> subscriberList;
     protected int totalCount;
-    private View headerNoDataView;
 
     protected abstract Observable<ResponseBody> requestCustomeRefreshObservable();
 
@@ -142,10 +138,6 @@ public abstract class BaseAppListActivity<T> extends BaseAppActivity {
                         if (listData.isEmpty()) {
                             handleNoData();
                         } else {
-                            if (isAddHeaderNoData) {
-                                adapter.getHeaderLayout().removeView(headerNoDataView);
-                                isAddHeaderNoData = false;
-                            }
                             if (totalCount > currentPageIndex * 20) {
                                 adapter.setEnableLoadMore(true);
                             } else {
@@ -184,17 +176,7 @@ public abstract class BaseAppListActivity<T> extends BaseAppActivity {
      * 数据为空处理
      */
     protected void handleNoData() {
-        if (adapter.getHeaderLayout() != null) {
-            if (isAddHeaderNoData) {
-                return;
-            }
-            headerNoDataView = View.inflate(activity, R.layout.widget_pull_to_refresh_no_data, null);
-            if (!ZStringUtil.isBlank(noDataDes)) {
-                ((TextView) headerNoDataView.findViewById(R.id.tvNoData)).setText(noDataDes);
-            }
-            adapter.getHeaderLayout().addView(headerNoDataView);
-            isAddHeaderNoData = true;
-        } else if (!ZStringUtil.isBlank(noDataDes)) {
+        if (!ZStringUtil.isBlank(noDataDes)) {
             adapter.setEmptyView(R.layout.widget_pull_to_refresh_no_data, noDataDes);
         } else {
             adapter.setEmptyView(R.layout.widget_pull_to_refresh_no_data);

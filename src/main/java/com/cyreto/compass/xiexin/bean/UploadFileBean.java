@@ -6,8 +6,13 @@ import com.cyreto.compass.znzlibray.bean.BaseZnzBean;
  * A file uploaded for a post, by its path.
  */
 public class UploadFileBean extends BaseZnzBean {
-    private String path;
+	private String path;
 
-    public String getPath() { return path; }
-    public void setPath(String path) { this.path = path; }
+	public String getPath() {
+		return path;
+	}
+
+	public void setPath(String path) {
+		this.path = path;
+	}
 }

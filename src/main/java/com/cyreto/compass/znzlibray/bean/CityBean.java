@@ -22,10 +22,6 @@ public class CityBean {
         return cityList;
     }
 
-    public void setCityList(List<CityBean> cityList) {
-        this.cityList = cityList;
-    }
-
     /** The wheels show an item by its text. */
     @Override
     public String toString() {

@@ -107,7 +107,7 @@ public class LoginJobsTest extends AcctTestCase {
         JSONObject u = user("13900000009");
         assertEquals("newpw123", u.getString("password"));
         assertEquals(u.get("id"), backend.tokens.get(cache("token_znz")));
-        assertTrue(ChatClient.getInstance().users.containsKey(String.valueOf(u.get("id"))));
+        assertTrue(ChatClient.getInstance().users.contains(String.valueOf(u.get("id"))));
         click(home.findViewById(R.id.radioButton5));
         waitFor(() -> shows(home, "用户0009"));
     }

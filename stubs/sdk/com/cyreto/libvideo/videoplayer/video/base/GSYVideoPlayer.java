@@ -1,5 +1,5 @@
 // Stand-in for the app's video player module (com.cyreto.libvideo): a plain view that keeps its URL,
-// title, cover and options and plays nothing; the play calls only record the player's state.
+// title and cover and plays nothing; the play calls only record the player's state.
 package com.cyreto.libvideo.videoplayer.video.base;
 
 import android.app.Activity;
@@ -15,17 +15,14 @@ import android.widget.ImageView;
 
 import com.cyreto.libvideo.listener.SampleListener;
 import com.cyreto.libvideo.videoplayer.GSYVideoManager;
-import com.cyreto.libvideo.videoplayer.listener.LockClickListener;
 import com.cyreto.libvideo.videoplayer.utils.OrientationUtils;
 
 public class GSYVideoPlayer extends FrameLayout {
     public static final int STATE_NORMAL = 0, STATE_PREPARING = 1, STATE_PAUSE = 5;
     public String url, title;
     public int currentState = STATE_NORMAL;
-    public boolean fullscreen, isTouchWiget, rotateViewAuto, showFullAnimation, needLockFull;
-    public float seekRatio = 1;
+    public boolean fullscreen;
     public SampleListener videoAllCallBack;
-    public LockClickListener lockClickListener;
     private final FrameLayout thumbContainer;
     private final ImageView fullscreenButton;
 

@@ -113,17 +113,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return position >= 0 && position < mDataList.size() ? mDataList.get(position) : null;
     }
 
-    public void setNewData(List<T> data) {
-        mDataList = data == null ? new ArrayList<T>() : data;
-        mLoadMoreStatus = LOAD_DEFAULT;
-        notifyDataSetChanged();
-    }
-
-    public void addData(List<T> data) {
-        mDataList.addAll(data);
-        notifyDataSetChanged();
-    }
-
     public void remove(int position) {
         mDataList.remove(position);
         notifyDataSetChanged();
@@ -141,12 +130,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     /* ---------- header, footer, empty view ---------- */
-
-    public void addHeaderView(View header) {
-        if (mHeaderLayout == null) mHeaderLayout = newRowLayout();
-        mHeaderLayout.addView(header);
-        notifyDataSetChanged();
-    }
 
     /**
      * The header container, or null while no header was added.
