@@ -52,6 +52,14 @@ public class MineJobsTest extends AcctTestCase {
         return home;
     }
 
+    /** Opens the settings from the mine tab and taps one of its entries. */
+    private static void settingsEntry(TabHomeAct home, String entry) {
+        tap(home, "设置");
+        SettingAct setting = follow(SettingAct.class);
+        waitFor(() -> shows(setting, entry));
+        tap(setting, entry);
+    }
+
     private static View mine(TabHomeAct home) {
         return home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.cyreto.compass.xiexin.ui.mine.MineFrag).findFirst().get().getView();
@@ -165,10 +173,7 @@ public class MineJobsTest extends AcctTestCase {
     public void job48_setPaymentPassword() {
         user("13800000001").put("paymentPassword", "");
         TabHomeAct home = mineTab("13800000001");
-        tap(home, "设置");
-        SettingAct setting = follow(SettingAct.class);
-        waitFor(() -> shows(setting, "支付密码设置"));
-        tap(setting, "支付密码设置");
+        settingsEntry(home, "支付密码设置");
         PayPsdSettingAct pay = follow(PayPsdSettingAct.class);
         type(pay.findViewById(R.id.etPayPsd1), "654321");
         type(pay.findViewById(R.id.etPayPsd2), "654321");
@@ -180,10 +185,7 @@ public class MineJobsTest extends AcctTestCase {
     @Test
     public void job49_resetPaymentPasswordWithSmsCode() {
         TabHomeAct home = mineTab("13800000001");
-        tap(home, "设置");
-        SettingAct setting = follow(SettingAct.class);
-        waitFor(() -> shows(setting, "忘记(重置)支付密码"));
-        tap(setting, "忘记(重置)支付密码");
+        settingsEntry(home, "忘记(重置)支付密码");
         ForgetPayPsd1Act step1 = follow(ForgetPayPsd1Act.class);
         waitFor(() -> shows(step1, "138****0001"));
         click(step1.findViewById(R.id.tvCode));
@@ -335,10 +337,7 @@ public class MineJobsTest extends AcctTestCase {
         tap(home, "全部");
         assertTrue(dialogTexts().contains("仅内部使用"));
         tapDialog("知道了");
-        tap(home, "设置");
-        SettingAct setting = follow(SettingAct.class);
-        waitFor(() -> shows(setting, "支付密码设置"));
-        tap(setting, "支付密码设置");
+        settingsEntry(home, "支付密码设置");
         assertTrue(dialogTexts().contains("仅内部使用"));
         assertNull(nextStarted());
         MineInfoAct info = start(MineInfoAct.class);

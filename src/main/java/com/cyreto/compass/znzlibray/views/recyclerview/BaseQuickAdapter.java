@@ -24,12 +24,12 @@ import java.util.List;
 import butterknife.ButterKnife;
 
 /**
- * Single-layout RecyclerView adapter. Rows are laid out as: header, data rows, footer, load-more
- * row; while the data is empty and an empty view is set, only the empty view shows.
- * Positions handed to the listeners are data positions (the header is not counted).
+ * Single-layout RecyclerView adapter. Rows are laid out as: data rows, footer, load-more row; while
+ * the data is empty and an empty view is set, only the empty view shows.
+ * Positions handed to the listeners are data positions.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int HEADER_VIEW = 0x111, LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
+    private static final int LOADING_VIEW = 0x222, FOOTER_VIEW = 0x333, EMPTY_VIEW = 0x555;
     private static final int LOAD_DEFAULT = 1, LOAD_LOADING = 2, LOAD_FAIL = 3, LOAD_END = 4;
 
     /**
@@ -46,7 +46,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected T bean;
     private final int mLayoutResId;
 
-    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private RecyclerView mRecyclerView;
@@ -132,14 +131,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /* ---------- header, footer, empty view ---------- */
 
     /**
-     * The header container, or null while no header was added.
+     * The header container: none here, as nothing adds a header, so always null.
      */
     public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public int getHeaderLayoutCount() {
-        return mHeaderLayout == null || isEmptyShown() ? 0 : 1;
+        return null;
     }
 
     public void addFooterView(View footer) {
@@ -244,17 +239,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (isEmptyShown()) return 1;
-        return getHeaderLayoutCount() + mDataList.size() + (mFooterLayout == null ? 0 : 1) + getLoadMoreViewCount();
+        return mDataList.size() + (mFooterLayout == null ? 0 : 1) + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (isEmptyShown()) return EMPTY_VIEW;
-        int header = getHeaderLayoutCount();
-        if (position < header) return HEADER_VIEW;
-        int index = position - header;
-        if (index < mDataList.size()) return 0;
-        index -= mDataList.size();
+        if (position < mDataList.size()) return 0;
+        int index = position - mDataList.size();
         if (index == 0 && mFooterLayout != null) return FOOTER_VIEW;
         return LOADING_VIEW;
     }
@@ -271,9 +263,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         switch (viewType) {
-            case HEADER_VIEW:
-                view = detach(mHeaderLayout);
-                break;
             case FOOTER_VIEW:
                 view = detach(mFooterLayout);
                 break;
@@ -303,14 +292,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         holder.adapter = this;
         if (viewType == 0) {
             view.setOnClickListener(v -> {
-                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                int position = holder.getLayoutPosition();
                 if (mOnItemClickListener != null && position >= 0 && position < mDataList.size()) {
                     bean = mDataList.get(position);
                     mOnItemClickListener.onItemClick(this, v, position);
                 }
             });
             view.setOnLongClickListener(v -> {
-                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                int position = holder.getLayoutPosition();
                 if (mOnItemLongClickListener == null || position < 0 || position >= mDataList.size()) return false;
                 bean = mDataList.get(position);
                 return mOnItemLongClickListener.onItemLongClick(this, v, position);
@@ -330,7 +319,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case 0:
                 // Binds the adapter's ButterKnife fields to this row, then fills it.
                 ButterKnife.bind(this, holder.itemView);
-                convert(holder, mDataList.get(position - getHeaderLayoutCount()));
+                convert(holder, mDataList.get(position));
                 break;
             case LOADING_VIEW:
                 TextView tvLoad = (TextView) holder.itemView;

@@ -32,7 +32,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
             if (adapter != null && adapter.getOnItemChildClickListener() != null && getLayoutPosition() >= 0) {
-                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getLayoutPosition() - adapter.getHeaderLayoutCount());
+                adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getLayoutPosition());
             }
         });
         return this;
