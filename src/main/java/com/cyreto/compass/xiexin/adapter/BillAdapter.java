@@ -29,7 +29,7 @@ public class BillAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
         mDataManager.setValueToView(tvTime, item.getCreateTime());
         mDataManager.setValueToView(tvTitle, item.getName());
         // Quota types 1, 4, 7, 8 and 9 get "+" and any other non-blank type gets "-". For example,
-        // type "4" with quota 20 shows "+20". A blank type leaves tvMoney as it was.
+        // type "4" with quota 20 shows "+20". A blank type clears tvMoney.
         if (!ZStringUtil.isBlank(item.getQuotaType())) {
             switch (item.getQuotaType()) {
                 case "1":
@@ -43,6 +43,8 @@ public class BillAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> imple
                     mDataManager.setValueToView(tvMoney, "-" + item.getQuota());
                     break;
             }
+        } else {
+            mDataManager.setValueToView(tvMoney, "");
         }
     }
 
