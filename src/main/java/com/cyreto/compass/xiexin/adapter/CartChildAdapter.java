@@ -103,8 +103,8 @@ public class CartChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
                 return;
             }
             count++;
-            // count is changed before the request is sent. If the request fails, count and
-            // productNumber differ until the parent's rebind resets count from productNumber.
+            // count is changed before the request is sent. If the request fails, count is put
+            // back to productNumber, the count the server last accepted.
             bean.setCount(count + "");
             Map map = new HashMap();
             map.put("productSpecsId", bean.getProductSpecsId());
@@ -123,6 +123,7 @@ public class CartChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
                 @Override
                 public void onFail(String fail) {
                     super.onFail(fail);
+                    bean.setCount(bean.getProductNumber());
                 }
             }, 2);
         });
@@ -154,6 +155,7 @@ public class CartChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
                 @Override
                 public void onFail(String fail) {
                     super.onFail(fail);
+                    bean.setCount(bean.getProductNumber());
                 }
             }, 2);
         });
@@ -183,6 +185,7 @@ public class CartChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> 
                         @Override
                         public void onFail(String fail) {
                             super.onFail(fail);
+                            bean.setCount(bean.getProductNumber());
                         }
                     }, 2);
                 }

@@ -158,6 +158,14 @@ public class ShopJobsTest extends AppTestCase {
         waitFor(() -> shows(cart, "风机叶片修补套装"));
         assertTrue(shows(cart, "兰州风电配件供应站") && shows(cart, "苏州光能设备有限公司") && shows(cart, "550W"));
         View perc = rowOf(cart, "单晶PERC光伏组件");
+        // a refused +1 (the stock fell meanwhile) is not counted: the next +1 asks for 2, not 3
+        JSONObject spec = ((JSONObject) backend.find("products", 301)).getJSONArray("specs").getJSONObject(1);
+        int stock = spec.getIntValue("productStock");
+        spec.put("productStock", 1);
+        click(perc.findViewById(R.id.ivAdd));
+        waitFor(() -> lastToast() != null && lastToast().contains("库存"));
+        spec.put("productStock", stock);
+        unfast();
         click(perc.findViewById(R.id.ivAdd));
         waitFor(() -> cartCount("3012") == 2);
         click(perc.findViewById(R.id.llSelect));
