@@ -52,12 +52,14 @@ public class CommentDetailChildAdapter extends BaseAppAdapter<SuperBean, BaseVie
         mDataManager.setValueToView(tvTime, TimeUtils.getFriendlyTimeSpanByNow(bean.getCreateTime()));
 
         // tvContent is written only when a receiver nickname exists. It is written as "回复" +
-        // nickname + ": " + reply text, with the nickname in gray. A blank nickname leaves
-        // tvContent unset.
+        // nickname + ": " + reply text, with the nickname in gray. A blank nickname shows
+        // the reply text alone.
         if (!ZStringUtil.isBlank(bean.getReviceUserNickName())){
             mDataManager.setTextViewColor(tvContent,"回复",mDataManager.getColor(R.color.text_color),
                     bean.getReviceUserNickName(),mDataManager.getColor(R.color.text_gray),
                     ": "+bean.getForumReplyContent(),mDataManager.getColor(R.color.text_color));
+        } else {
+            mDataManager.setValueToView(tvContent, bean.getForumReplyContent());
         }
     }
 
