@@ -48,6 +48,8 @@ public class CommentStateChildAdapter extends BaseAppAdapter<SuperBean, BaseView
 					"回复",mDataManager.getColor(R.color.text_color),
 					bean.getReviceUserNickName(),mDataManager.getColor(R.color.text_gray),
 					": "+bean.getForumReplyContent(),mDataManager.getColor(R.color.text_color));
+		} else {
+			mDataManager.setValueToView(tvContent, bean.getForumReplyContent());
 		}
     }
 
