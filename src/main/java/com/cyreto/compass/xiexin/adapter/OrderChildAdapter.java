@@ -75,6 +75,8 @@ public class OrderChildAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder>
             mDataManager.setValueToView(tvCount, "x" + bean.getBuyCount());
         }
 
+        mDataManager.setViewVisibility(tvTui, false);
+        tvTui.setOnClickListener(null);
         // The label can only appear for orderStatus "2", "3" or "4". A blank or any other status
         // hides it. The blank check must come first because equals is then called on orderStatus.
         if (ZStringUtil.isBlank(bean.getOrderStatus()) || (!bean.getOrderStatus().equals("2")
