@@ -258,11 +258,7 @@ final class Content {
             JSONObject me = r.requireUser();
             List<Object> rows = new ArrayList<>();
             for (Object o : b.table("forums"))
-                if (uid(me).equals(((JSONObject) o).getString("userId"))) {
-                    JSONObject f = forum(b, (JSONObject) o);
-                    f.remove("commentCount"); // a my-posts row: StateAdapter then deletes by fkId (the post id)
-                    rows.add(f);
-                }
+                if (uid(me).equals(((JSONObject) o).getString("userId"))) rows.add(forum(b, (JSONObject) o));
             return Backend.page(newest(rows), r);
         });
         b.route("POST", "home/forum/publish", r -> {

@@ -120,8 +120,8 @@ public class StateAdapter extends BaseAppAdapter<SuperBean, BaseViewHolder> impl
                     .setRightButton("确定", view1 -> {
                         Map map = new HashMap<>();
                         map.put("type", "1");
-                        if (!ZStringUtil.isBlank(bean.getCommentCount())) {
-                            map.put("id", bean.getCommentCount());
+                        if (!ZStringUtil.isBlank(bean.getForumId())) {
+                            map.put("id", bean.getForumId());
                         } else {
                             map.put("id", bean.getFkId());
                         }
