@@ -271,24 +271,29 @@ public interface ApiService {
     @POST("circleuserinfo/save")
     Observable<ResponseBody> requestChatAddPeople(@Body Object json);
 
+    @FormUrlEncoded
     @POST("inspect/saveDailyInspect")
     Observable<ResponseBody> requestCheckAdd(@FieldMap Map<String, Object> map);
 
     @POST("inspect/updateInspectIsZd")
     Observable<ResponseBody> requestCheckChangeState(@Body Object json);
 
+    @FormUrlEncoded
     @POST("inspectTrack/closeInspect")
     Observable<ResponseBody> requestCheckClose(@FieldMap Map<String, Object> map);
 
+    @FormUrlEncoded
     @POST("inspectTrack/feedbackInspect")
     Observable<ResponseBody> requestCheckFeedback(@FieldMap Map<String, Object> map);
 
+    @FormUrlEncoded
     @POST("inspectTrack/zgfscsInspect")
     Observable<ResponseBody> requestCheckFive(@FieldMap Map<String, Object> map);
 
     @POST("backLog/getBackLogList")
     Observable<ResponseBody> requestCheckList(@Body Object json);
 
+    @FormUrlEncoded
     @POST("inspectTrack/noticeInspect")
     Observable<ResponseBody> requestCheckNotice(@FieldMap Map<String, Object> map);
 
@@ -298,6 +303,7 @@ public interface ApiService {
     @POST("inspect/queryInspectAndReportList")
     Observable<ResponseBody> requestCheckReportList(@Body Object json);
 
+    @FormUrlEncoded
     @POST("inspectTrack/verificationInspect")
     Observable<ResponseBody> requestCheckVerty(@FieldMap Map<String, Object> map);
 
