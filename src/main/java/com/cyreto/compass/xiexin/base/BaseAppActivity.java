@@ -67,8 +67,8 @@ public abstract class BaseAppActivity extends BaseActivity {
     }
 
     /**
-     * Compresses first and uploads from onSuccess, so the listener is called only after
-     * compression succeeds.
+     * Compresses first and uploads from onSuccess. If compression fails, the original file is
+     * uploaded instead, so the listener is always called.
      */
     public void uploadImageSingle(String picPath, ZnzHttpListener listener) {
         Map<String, String> map = new HashMap<>();
@@ -99,7 +99,7 @@ public abstract class BaseAppActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        onSuccess(new File(picPath));
                     }
                 }).launch();
     }
