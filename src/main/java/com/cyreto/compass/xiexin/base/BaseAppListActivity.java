@@ -106,6 +106,9 @@ public abstract class BaseAppListActivity<T> extends BaseAppActivity {
         }
         params.put("pageSize", isNormalList ? "100" : "20");
         params.put("pageNum", currentPageIndex + "");
+        if (action == 1 && subscriberList != null) {
+            subscriberList.unsubscribe();
+        }
         subscriberList = new Subscriber<ResponseBody>() {
             @Override
             public void onError(Throwable e) {
@@ -164,6 +167,7 @@ public abstract class BaseAppListActivity<T> extends BaseAppActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    onError(e);
                 }
             }
         };
