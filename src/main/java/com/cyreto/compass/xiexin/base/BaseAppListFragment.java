@@ -88,6 +88,9 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
             params.put("pageSize", "20");
         }
         params.put("pageNum", currentPageIndex + "");
+        if (action == 1 && subscriberList != null) {
+            subscriberList.unsubscribe();
+        }
 
         subscriberList = new Subscriber<ResponseBody>() {
             // 数据请求或数据处理 错误
@@ -121,7 +124,7 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                     // Reset on every response. For a normal list it stays 0, so the check below
                     // always turns load-more off.
                     totalCount = 0;
-                    // A missing "code" field throws into the outer catch, which only logs it.
+                    // A missing "code" field throws into the outer catch, which handles it as an error.
                     if (jsonObject.getString("code").equals("0") || jsonObject.getString("code").equals("200")) {
                         // Parsing "total" sits in its own try so that a bad value still lets the
                         // finally block deliver the rows. In that case totalCount stays 0.
@@ -211,7 +214,7 @@ public abstract class BaseAppListFragment<T extends BaseZnzBean> extends BaseLis
                     }
                 } catch (Exception e) {
                     // 数据处理错误
-                    e.printStackTrace();
+                    onError(e);
                 }
             }
         };
