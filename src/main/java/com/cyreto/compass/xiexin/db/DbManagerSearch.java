@@ -55,7 +55,7 @@ public class DbManagerSearch extends SQLiteOpenHelper {
 
     public void addSingleToDB(SearchHistoryBean bean) {
         SQLiteDatabase db = getWritableDatabase();
-        db.delete("history", "name = ? AND type IS ?", new String[]{bean.getName(), bean.getType()});
+        db.execSQL("DELETE FROM history WHERE name = ? AND type IS ?", new Object[]{bean.getName(), bean.getType()});
         ContentValues values = new ContentValues();
         values.put("name", bean.getName());
         values.put("type", bean.getType());
