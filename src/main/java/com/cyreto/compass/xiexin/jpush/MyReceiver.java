@@ -25,13 +25,14 @@ public class MyReceiver extends BroadcastReceiver {
 	@Override
 	public void onReceive(Context context, Intent intent) {
 		try {
-		// Any exception here, including a null bundle reaching printBundle, ends in the empty
-		// catch at the bottom, so a failing broadcast is dropped silently.
+		// Any exception here, including a null bundle reaching printBundle, ends in the
+		// catch at the bottom, which logs it.
 		Bundle bundle = intent.getExtras();
 		ZnzLog.d(TAG, "[MyReceiver] onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 			// 附加数据无法解析时直接放弃处理
+			if (!TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA")))
 			new JSONObject(bundle.getString("cn.jpush.android.EXTRA"));
-		// Reached only when the EXTRA string parses as JSON. A missing or malformed extra throws
+		// Reached only when the EXTRA string is absent or parses as JSON. A malformed extra throws
 		// above and skips every branch, including registration.
 		if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
 			String regId = bundle.getString("cn.jpush.android.REGISTRATION_ID");
@@ -71,7 +72,9 @@ public class MyReceiver extends BroadcastReceiver {
 		} else {
 			ZnzLog.d(TAG, "[MyReceiver] Unhandled intent - " + intent.getAction());
 		}
-		}catch (Exception e){}
+		}catch (Exception e){
+			ZnzLog.e(TAG, "[MyReceiver] onReceive failed: " + e);
+		}
 	}
 
 	// 打印所有的 intent extra 数据
