@@ -46,6 +46,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -79,6 +80,7 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
     BGAProgressBar bgaProgress;
     LinearLayout llProgess;
     private UploadResultReceiver mReceiver;
+    private Subscription couponSub;
 
     @Override
     protected void initializeVariate() {
@@ -116,6 +118,7 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
                     }
                     fragmentManager.beginTransaction().add(R.id.main_container,shopFrag).commit();
                     fragmentUtil.mContent = shopFrag;
+                    currentIndex = 4;
                     radioButton4.setChecked(true);
                     break;
                 default:
@@ -158,7 +161,7 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
                     List<SuperBean> list = JSONArray.parseArray(responseData.getString("couponRespList"), SuperBean.class);
                     // timer emits once and completes, so the coupon popup, anchored to llMiddle,
                     // is shown once, one second later, on the main thread.
-                    Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
+                    couponSub = Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnCompleted(() -> {
                         PopupWindowManager.getInstance(activity).showPopCouponZeng(llMiddle,list, null);
                     }).subscribe();
                 }
@@ -299,6 +302,12 @@ public class TabHomeAct extends BaseAppActivity implements UploadResultReceiver.
     public void onDestroy() {
         super.onDestroy();
         EventManager.unregister(this);
+        if (couponSub != null) {
+            couponSub.unsubscribe();
+        }
+        if (mReceiver != null) {
+            mReceiver.setReceiver(null);
+        }
     }
 
     /**
