@@ -83,7 +83,7 @@ public class CommentPopAct extends BaseAppActivity {
 
         // Focus and the soft keyboard are requested from a timer on the main thread rather than
         // directly in initializeView.
-        Observable.timer(100, TimeUnit.MICROSECONDS).observeOn(AndroidSchedulers.mainThread())
+        Observable.timer(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
                 .doOnCompleted(() -> {
                     etComment.setFocusable(true);
                     etComment.setFocusableInTouchMode(true);
