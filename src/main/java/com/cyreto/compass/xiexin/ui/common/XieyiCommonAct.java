@@ -111,11 +111,11 @@ public class XieyiCommonAct extends BaseAppActivity {
                     // second time.
                     return true;
                 } catch (Exception e) {
-
+                    mDataManager.showToast("未找到可打开该链接的应用");
                 }
                 // Reached only when startActivity throws, for example when no app handles the
-                // scheme; false lets the WebView try the URL itself.
-                return false;
+                // scheme; true keeps the WebView from trying the URL itself.
+                return true;
             }
 
             @Override
@@ -281,7 +281,6 @@ public class XieyiCommonAct extends BaseAppActivity {
         if (wvHtml != null) {
             // Pauses extra WebView processing such as animations; onResume below undoes it.
             wvHtml.onPause();
-            wvHtml.reload();
         }
     }
 
