@@ -150,7 +150,11 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
             // Clear before addAll so reloaded rows don't double up.
             dataList.clear();
             List<SearchHistoryBean> listDB = dbManager.queryListFromDB();
-            dataList.addAll(listDB);
+            for (SearchHistoryBean searchHistoryBean : listDB) {
+                if (searchHistoryBean.getType().equals(mDataManager.readCacheData("SearchType"))) {
+                    dataList.add(searchHistoryBean);
+                }
+            }
             handleHistoryTag();
         }
     }
