@@ -73,7 +73,7 @@ public class DataTabFrag extends BaseAppFragment {
         tabNames.add("风电");
         tabNames.add("储能");
         fragmentList.add(AreaTabFrag.newInstance("光伏"));
-        fragmentList.add(new ChunengHomeFrag());
+        fragmentList.add(AreaTabFrag.newInstance("风电"));
         fragmentList.add(new ChunengHomeFrag());
         commonViewPager.setAdapter(new ViewPageAdapter(getChildFragmentManager(), tabNames, fragmentList));
         // Linked after setAdapter, so the tab layout sees the pages.
