@@ -109,10 +109,10 @@ public class AreaHomeFrag extends BaseAppFragment {
      */
     private String typeGongdian = "1";
     /**
-     * Date sent with the line chart request. Only a pick from the date selector replaces it, so
-     * the first load uses this value while tvDate shows today's date.
+     * Date sent with the line chart request. It starts as today's date, as shown in tvDate, and a
+     * pick from the date selector replaces it.
      */
-    private String queryDate = "2022-08-01";
+    private String queryDate = TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM-dd");
 
     /**
      * Both strings go into the arguments as given; initializeVariate copies them into from and
