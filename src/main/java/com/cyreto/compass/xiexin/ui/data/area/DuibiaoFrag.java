@@ -78,7 +78,7 @@ public class DuibiaoFrag extends BaseAppFragment {
     LinearLayout llDate;
 
 
-    private String queryDate = "2022-08-01";
+    private String queryDate = TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM-dd");
 
 
     public static DuibiaoFrag newInstance(String from, String id) {
