@@ -75,6 +75,11 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    /** Drops the data, so the chart shows its empty state. */
+    public void clear() {
+        setData(null);
+    }
+
     /** Redraws after the data (and its notifyDataChanged) changed. */
     public void notifyDataSetChanged() {
         highlight = null;

@@ -89,8 +89,8 @@ public class NibianqiDetailAct extends BaseAppActivity {
     private List<SuperBean> listRecord=new ArrayList<>();
     private RecordJianxiuAdapter adapterRecord;
     private GaojinHorAdapter adapterGaojin;
-    private String queryDate="2022-08-03";
-    private String queryDateDainliu="2022-08-03";
+    private String queryDate=TimeUtils.getFormatTime(TimeUtils.getNowTimeString(),"yyyy-MM-dd");
+    private String queryDateDainliu=TimeUtils.getFormatTime(TimeUtils.getNowTimeString(),"yyyy-MM-dd");
 
     @Override
     protected int[] getLayoutResource() {
@@ -238,11 +238,11 @@ public class NibianqiDetailAct extends BaseAppActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                if(ZStringUtil.isBlank(response.getString("data"))) return;
+                if(ZStringUtil.isBlank(response.getString("data"))){ chartDianliu.clear(); return; }
                 List<SuperBean> list= JSONArray.parseArray(response.getString("data"),SuperBean.class);
-                // An empty or blank response returns before setData, so the chart keeps showing
-                // the previous date's data.
-                if(list.isEmpty()) return;
+                // An empty or blank response clears the chart before returning, so no earlier
+                // date's data stays shown.
+                if(list.isEmpty()){ chartDianliu.clear(); return; }
                 //x轴
                 XAxis xAxis = chartDianliu.getXAxis();
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);// 设置X轴位置在底部
@@ -309,9 +309,9 @@ public class NibianqiDetailAct extends BaseAppActivity {
             @Override
             public void onSuccess(JSONObject response) {
                 super.onSuccess(response);
-                if(ZStringUtil.isBlank(response.getString("data"))) return;
+                if(ZStringUtil.isBlank(response.getString("data"))){ clearGonglv(); return; }
                 List<SuperBean> list= JSONArray.parseArray(response.getString("data"),SuperBean.class);
-                if(list.isEmpty()) return;
+                if(list.isEmpty()){ clearGonglv(); return; }
                 // The x axis is hidden (see below), so these two labels are the only time cues.
                 // They take the first and last rows' feedbackTime as HH:mm, in the order the
                 // server returned them.
@@ -394,6 +394,12 @@ public class NibianqiDetailAct extends BaseAppActivity {
                 super.onFail(error);
             }
         });
+    }
+
+    private void clearGonglv() {
+        chartGonglv.clear();
+        tvChartStart.setText("");
+        tvChartEnd.setText("");
     }
 
     @Override
