@@ -37,7 +37,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The data tab's branches (login, empty lists, dates) and the data screens nothing opens. */
@@ -75,16 +74,15 @@ public class DataScreensTest extends DataTestBase {
         signIn();
         StationDetailAct st = open(StationDetailAct.class, "id", "GF-XB-01", "name", "格尔木光伏电站");
         LineChart chart = st.findViewById(R.id.chartGonglv);
-        assertNull(chart.getData()); // its fixed first date has no readings
         String[] inv = {"NB-XB01-01", "NB-XB01-02"};
+        // it opens on today, the date it shows
+        waitFor(() -> chart.getData() != null);
+        assertNear(power(0, inv)[5], chart.getData().getDataSetByIndex(0).getEntryForIndex(5).getY());
+        assertTrue(shows(st, LocalDate.now().toString()));
         click(st.findViewById(R.id.llDate));
         pickDate(LocalDate.now().minusDays(3));
-        waitFor(() -> chart.getData() != null);
-        assertNear(power(-3, inv)[5], chart.getData().getDataSetByIndex(0).getEntryForIndex(5).getY());
-        click(st.findViewById(R.id.llDate));
-        pickDate(LocalDate.now());
-        waitFor(() -> chart.getData().getDataSetByIndex(0).getEntryForIndex(5).getY() == power(0, inv)[5]);
-        assertTrue(shows(st, LocalDate.now().toString()));
+        waitFor(() -> chart.getData().getDataSetByIndex(0).getEntryForIndex(5).getY() == power(-3, inv)[5]);
+        assertTrue(shows(st, LocalDate.now().minusDays(3).toString()));
     }
 
     @Test

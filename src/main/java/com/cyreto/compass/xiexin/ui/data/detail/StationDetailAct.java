@@ -100,7 +100,7 @@ public class StationDetailAct extends BaseAppActivity {
      * Sent as queryDate for the power chart in yyyy-MM-dd form. It changes only when a date is
      * picked.
      */
-    private String queryDate = "2022-08-01";
+    private String queryDate = TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM-dd");
     /**
      * The supply chart period: 1, 2 or 3 for day, month or year.
      */
