@@ -108,20 +108,30 @@ public class FenxiCaiwuFrag extends BaseAppFragment {
         chartCaiwu.setScaleEnabled(false);
         ArrayList<BarEntry> values1 = new ArrayList<>();
         ArrayList<BarEntry> values2 = new ArrayList<>();
+        ArrayList<BarEntry> values3 = new ArrayList<>();
+        ArrayList<BarEntry> values4 = new ArrayList<>();
         // Each set gets two entries, at x = 1 and x = 2, each with a random height in [0, 100).
         for (int i = 1; i < 3; i++) {
             double val = (Math.random() * 100);
             double val2 = (Math.random() * 100);
             values1.add(new BarEntry(i, (float) val));
             values2.add(new BarEntry(i, (float) val2));
+            values3.add(new BarEntry(i, (float) val));
+            values4.add(new BarEntry(i, (float) val2));
         }
         BarDataSet set1 = new BarDataSet(values1, "Company A");
         set1.setColor(Color.parseColor("#4D98FF"));
 
         BarDataSet set2 = new BarDataSet(values2, "Company B");
         set2.setColor(Color.parseColor("#FF884D"));
+
+        BarDataSet set3 = new BarDataSet(values3, "Company A");
+        set3.setColor(Color.parseColor("#4D98FF"));
+
+        BarDataSet set4 = new BarDataSet(values4, "Company B");
+        set4.setColor(Color.parseColor("#FF884D"));
         // There are four data sets here, so groupBars lays out four bars per group.
-        BarData data = new BarData(set1, set2,set1, set2);
+        BarData data = new BarData(set1, set2, set3, set4);
         data.setValueTextSize(10f);
         float groupSpace = 0.3f;
         float barSpace = 0f;
