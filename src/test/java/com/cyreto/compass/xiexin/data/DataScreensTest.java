@@ -55,14 +55,14 @@ public class DataScreensTest extends DataTestBase {
     @Test
     public void emptyListsShowTheirNoDataViewAndADatePickReloads() {
         signIn();
-        // the day report opens on its fixed first date, which has no readings
+        // the day report opens on today, the date it shows; a day without readings shows no data
         FragmentActivity a = host(FenxiDayFrag.newInstance("2"));
         FenxiDayFrag day = frag(a, FenxiDayFrag.class);
-        assertEquals(View.VISIBLE, view(day, R.id.llNoData).getVisibility());
-        click(view(day, R.id.llDate));
-        pickDate(LocalDate.now());
         assertEquals(View.GONE, view(day, R.id.llNoData).getVisibility());
         assertTrue(texts(day.getView()).contains("格尔木光伏电站"));
+        click(view(day, R.id.llDate));
+        pickDate(LocalDate.now().minusDays(30));
+        assertEquals(View.VISIBLE, view(day, R.id.llNoData).getVisibility());
         backend.table("stations").removeIf(s -> "GF-XB-01".equals(((com.alibaba.fastjson.JSONObject) s).getString("electricIdCode")));
         StationListFrag list = frag(host(StationListFrag.newInstance("2")), StationListFrag.class);
         assertEquals(View.VISIBLE, view(list, R.id.llNoData).getVisibility());

@@ -41,10 +41,10 @@ public class FenxiDayFrag extends BaseAppFragment {
     LinearLayout llNoData;
     TextView tvNoData;
     /**
-     * This value is sent as queryDate until a date is picked in onClick. tvDate shows today's date
-     * independently of it.
+     * This value is sent as queryDate until a date is picked in onClick. It starts as today's date,
+     * the same date tvDate shows.
      */
-    private String queryDate = "2022-08-01";
+    private String queryDate = TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM-dd");
 
     public static FenxiDayFrag newInstance(String id) {
         Bundle args = new Bundle();
