@@ -42,10 +42,10 @@ public class FenxiDayHorFrag extends BaseAppFragment {
     LinearLayout llNoData;
     TextView tvNoData;
     /**
-     * This value is sent as queryDate until a date is picked in onClick. tvDate shows today's date
-     * independently of it.
+     * This value is sent as queryDate until a date is picked in onClick. It starts as today's date,
+     * matching what tvDate shows.
      */
-    private String queryDate = "2022-09-13";
+    private String queryDate = TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM-dd");
 
     public static FenxiDayHorFrag newInstance(String id) {
         Bundle args = new Bundle();
