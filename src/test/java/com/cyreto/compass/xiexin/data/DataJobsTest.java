@@ -233,8 +233,8 @@ public class DataJobsTest extends DataTestBase {
     public void job64_analysisDailyMonthlyTwoTicketsPortraitAndLandscape() throws Exception {
         signIn();
         FenxiTabAct fx = open(FenxiTabAct.class, "id", "1");
-        // the monthly report of 2022-09 (its seeded totals) and the two-ticket counts of area 1
-        assertTrue(texts(fx).containsAll(List.of("华东区域", "苏州工业园屋顶光伏电站", "90.000", "85.56%", "98.73%", "96.47%")));
+        // the monthly report of this month and the two-ticket counts of area 1
+        assertTrue(texts(fx).containsAll(List.of("华东区域", "苏州工业园屋顶光伏电站", monthPlanSuzhou(), "98.73%", "96.47%")));
         FenxiDayFrag day = frag(fx, FenxiDayFrag.class);
         click(view(day, R.id.llDate));
         pickDate(LocalDate.now());

@@ -115,7 +115,7 @@ public class DataScreensTest extends DataTestBase {
             assertEquals(f.getClass().getSimpleName(), DeviceListAct.class.getName(), nextStarted().getComponent().getClassName());
         }
         assertTrue(texts(host(new FenxiTabFrag())).containsAll(List.of("日表", "月表", "两票统计", "标杆光伏电站", "92.78%")));
-        assertTrue(texts(host(new FenxiMonthTabFrag())).containsAll(List.of("区域公司汇总表", "华东区域", "90.000")));
+        assertTrue(texts(host(new FenxiMonthTabFrag())).containsAll(List.of("区域公司汇总表", "华东区域", monthPlanSuzhou())));
         FengjiListFrag wind = new FengjiListFrag();
         host(wind);
         tapRow(view(wind, R.id.rvRecycler), 0);

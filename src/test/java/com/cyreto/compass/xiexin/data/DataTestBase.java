@@ -126,6 +126,11 @@ public abstract class DataTestBase extends AppTestCase {
         return sum;
     }
 
+    /** 苏州工业园屋顶光伏电站's plan for this month's days with readings (万度): 6 MW x 5 h a day, readings reach back 6 days. */
+    protected static String monthPlanSuzhou() {
+        return String.format("%.3f", Math.min(7, LocalDate.now().getDayOfMonth()) * 3.0);
+    }
+
     protected static float total(float[] v) {
         float t = 0;
         for (float x : v) t += x;

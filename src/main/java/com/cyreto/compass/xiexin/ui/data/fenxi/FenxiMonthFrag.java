@@ -18,6 +18,7 @@ import com.cyreto.compass.xiexin.adapter.FenxiMonthAdapter;
 import com.cyreto.compass.xiexin.base.BaseAppFragment;
 import com.cyreto.compass.xiexin.bean.SuperBean;
 import com.cyreto.compass.znzlibray.network.znzhttp.ZnzHttpListener;
+import com.cyreto.compass.znzlibray.utils.TimeUtils;
 import com.cyreto.compass.znzlibray.utils.ZStringUtil;
 
 import java.util.ArrayList;
@@ -80,9 +81,9 @@ public class FenxiMonthFrag extends BaseAppFragment {
     protected void loadDataFromServer() {
         Map mapParam = new HashMap<>();
         mapParam.put("idCode", id_2);
-        // The query month is a constant here, not an argument, so every instance requests the same
+        // The query month is the current month, not an argument, so every instance requests the same
         // month.
-        mapParam.put("queryDate", "2022-09");
+        mapParam.put("queryDate", TimeUtils.getFormatTime(TimeUtils.getNowTimeString(), "yyyy-MM"));
         mModel.request(apiService.requestFenxiMonthList(mapParam), new ZnzHttpListener() {
             @Override
             public void onSuccess(JSONObject result) {
