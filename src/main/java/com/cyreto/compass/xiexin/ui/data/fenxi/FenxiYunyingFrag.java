@@ -102,6 +102,8 @@ public class FenxiYunyingFrag extends BaseAppFragment{
 
         ArrayList<BarEntry> yVals1 = new ArrayList<>();
         ArrayList<BarEntry> yVals2 = new ArrayList<>();
+        ArrayList<BarEntry> yVals3 = new ArrayList<>();
+        ArrayList<BarEntry> yVals4 = new ArrayList<>();
 
         // Runs for x = 1 and x = 2, so each set holds two entries.
         for (float i = 1; i < 3; i++) {
@@ -109,15 +111,21 @@ public class FenxiYunyingFrag extends BaseAppFragment{
             float val2 = (float) (Math.random() * 100);
             yVals1.add(new BarEntry(i, val1));
             yVals2.add(new BarEntry(i, val2));
+            yVals3.add(new BarEntry(i, val1));
+            yVals4.add(new BarEntry(i, val2));
         }
 
         BarDataSet set1 = new BarDataSet(yVals1, "Company A");
         set1.setColor(Color.parseColor("#4D98FF"));
         BarDataSet set2 = new BarDataSet(yVals2, "Company B");
         set2.setColor(Color.parseColor("#FF884D"));
+        BarDataSet set3 = new BarDataSet(yVals3, "Company A");
+        set3.setColor(Color.parseColor("#4D98FF"));
+        BarDataSet set4 = new BarDataSet(yVals4, "Company B");
+        set4.setColor(Color.parseColor("#FF884D"));
 
         // Four data sets give four bars per group.
-        BarData data = new BarData(set1, set2,set1,set2);
+        BarData data = new BarData(set1, set2,set3,set4);
         data.setValueTextSize(10f);
 
         // Each bar is 0.7 / 4 = 0.175 wide.
