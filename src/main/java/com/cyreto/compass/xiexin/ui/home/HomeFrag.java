@@ -281,8 +281,8 @@ public class HomeFrag extends BaseAppFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                // The refresh spinner is stopped only from this response, 400 ms after it arrives,
-                // on the main thread.
+                // The refresh spinner is stopped only by this request: here 400 ms after the
+                // response arrives, on the main thread, or at once in onFail.
                 Observable.timer(400, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnCompleted(() -> mSwipeRefreshLayout.setRefreshing(false))
@@ -314,9 +314,11 @@ public class HomeFrag extends BaseAppFragment {
                         appUtils.doBannerClick(activity, bannerBean);
                     }
                 });
-                // With exactly one banner item, auto-scrolling is turned off.
+                // With exactly one banner item, auto-scrolling is turned off, otherwise on.
                 if (!bannerBeanList.isEmpty() && bannerBeanList.size() == 1) {
                     banner.setAutoPlayAble(false);
+                } else {
+                    banner.setAutoPlayAble(true);
                 }
                 menuList.clear();
                 menuList.addAll(JSON.parseArray(object.getString("buttonResp"), MenuBean.class));
@@ -326,6 +328,9 @@ public class HomeFrag extends BaseAppFragment {
             @Override
             public void onFail(String message) {
                 super.onFail(message);
+                if (mSwipeRefreshLayout != null) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
             }
         });
         HashMap<String, Object> newsTypeMap = new HashMap<>();
@@ -536,7 +541,11 @@ public class HomeFrag extends BaseAppFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventRefresh event) {
-        // Flags 257, 262 and 290 each trigger a full reload. All other flags are ignored.
+        // Flags 257, 262 and 290 each trigger a full reload while the view exists. All other
+        // flags are ignored.
+        if (mSwipeRefreshLayout == null) {
+            return;
+        }
         if (event.getFlag() == 257) {
             loadDataFromServer();
         }
