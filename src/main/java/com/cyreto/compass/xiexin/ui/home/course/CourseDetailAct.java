@@ -257,10 +257,12 @@ public class CourseDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Shares this course; llBottom calls it. bean must already be loaded, since its title is read
-     * without a null check.
+     * Shares this course; llBottom calls it. It does nothing until bean has been loaded.
      */
     public void onClick() {
+        if (bean == null) {
+            return;
+        }
         // For example, id_2 "12" gives the share URL followed by "/courseDetail.html?id=12".
         String url = appUtils.getShareUrl() + "/courseDetail.html?";
         ShareBean shareBean = new ShareBean();
