@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import org.jsoup.helper.StringUtil;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -49,6 +50,7 @@ public class SplashAct extends BaseAppActivity {
     private BannerBean bean;
     private boolean isNoSplash;
     private boolean isClickImg;
+    private Subscription launchSubscription;
 
     @Override
     protected int[] getLayoutResource() {
@@ -145,7 +147,7 @@ public class SplashAct extends BaseAppActivity {
 
             }
         };
-        ssb.setSpan(clickableSpan1, str1.length() + 6 + 1, str1.length() + 6 + 1 + 7,
+        ssb.setSpan(clickableSpan1, str1.length() + 6 + 1, str1.length() + 6 + 1 + 6,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
         tvXieyi.setText(ssb);
@@ -171,7 +173,7 @@ public class SplashAct extends BaseAppActivity {
         if (mDataManager.readBooleanCacheData("IS_ARGEE_XIEYI")) {
             mDataManager.setViewVisibility(llPricy, false);
 
-            Observable.timer(1, TimeUnit.SECONDS)
+            launchSubscription = Observable.timer(1, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnCompleted(() -> {
                         doGotoHome();
@@ -201,6 +203,14 @@ public class SplashAct extends BaseAppActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (launchSubscription != null) {
+            launchSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
