@@ -330,6 +330,8 @@ public class MineFrag extends BaseAppFragment {
             case R.id.tvMoney:
                 String isCaigou = mDataManager.readCacheData("IS_CAIGOU");
                 if (!ZStringUtil.isBlank(isCaigou) && isCaigou.equals("1")) {
+                    if (bean == null)
+                        break;
                     Bundle bundle = new Bundle();
                     // The company id comes from the most recent requestMineInfo response.
                     bundle.putString("id", bean.getCompanyId());
