@@ -209,6 +209,7 @@ public class MineInfoAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                hidePd();
                                             }
                                         }).launch();
                                     }
