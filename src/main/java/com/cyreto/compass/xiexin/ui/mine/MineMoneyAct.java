@@ -149,17 +149,16 @@ public class MineMoneyAct extends BaseAppListActivity {
         }
         new UIActionSheetDialog(activity).builder()
                 .addSheetItemList(list, pos -> {
-                    mDataManager.setValueToView(tvCompanyName, list.get(pos).getName());
-                    // id_2 changes as soon as an item is picked, before the server confirms. The
-                    // switch call, the quota reload and the bill list all read it.
-                    id_2 = list.get(pos).getId();
-
+                    // id_2 changes only once the server confirms the switch. The quota reload and
+                    // the bill list both read it.
                     Map<String, Object> params = new HashMap<>();
-                    params.put("id", id_2);
+                    params.put("id", list.get(pos).getId());
                     mModel.request(apiService.requestChangeCompany(params), new ZnzHttpListener() {
                         @Override
                         public void onSuccess(JSONObject responseData) {
                             super.onSuccess(responseData);
+                            mDataManager.setValueToView(tvCompanyName, list.get(pos).getName());
+                            id_2 = list.get(pos).getId();
                             // Once the server accepts the switch, the bill list and quota reload
                             // for the new company and other screens receive flag 257.
                             resetRefresh();
