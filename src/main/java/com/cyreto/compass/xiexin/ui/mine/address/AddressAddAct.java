@@ -141,6 +141,7 @@ public class AddressAddAct extends BaseAppActivity {
                         mDataManager.setValueToView(tvArea,province+city+area);
                     }else {
                         // two-level selection: first level is treated as the city
+                        province=provinceName;
                         city=provinceName;
                         area=cityName;
                         mDataManager.setValueToView(tvArea,city+area);
