@@ -482,7 +482,11 @@ public class OrderConfirmAct extends BaseAppPayActivity {
                         // or any other value leads to the PayPsdSettingAct prompt.
                         if (!ZStringUtil.isBlank(bean.getIsPayed()) && bean.getIsPayed().equals("1")) {
                             // beanTicket is assigned only in the requestOrderConfrim callback, so
-                            // this dialog depends on that response having arrived first.
+                            // the dialog is shown only once that response has arrived.
+                            if (beanTicket == null) {
+                                mDataManager.showToast("订单信息加载中，请稍后再试");
+                                return;
+                            }
                             String str = "<font color='#333333'>确认使用\"</font><font color='#FF9400'>" + beanTicket.getName() + "</font><font color='#333333'>\"进行购买？</font>";
                             new UIAlertDialog(activity).builder().setMsg(str)
                                     .setLeftButton("取消", null)
