@@ -183,6 +183,7 @@ public class OrderHuanAct extends BaseAppActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
+                                    mDataManager.showToast("图片压缩失败，请重试");
                                 }
                             }).launch();
                 }
