@@ -216,6 +216,7 @@ public class OrderTuiAct extends BaseAppActivity {
                                     @Override
                                     public void onError(Throwable e) {
                                         //当压缩过去出现问题时调用
+                                        mDataManager.showToast("图片压缩失败，请重试");
                                     }
                                 }).launch();    //启动压缩
                     }
