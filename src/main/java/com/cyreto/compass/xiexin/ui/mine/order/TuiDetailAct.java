@@ -326,7 +326,7 @@ public class TuiDetailAct extends BaseAppActivity {
                         // A new listener replaces the previous one on every successful load, so it
                         // always acts on the latest status.
                         tvSubmit.setOnClickListener(view -> {
-                            if (!ZStringUtil.isBlank(bean.getProductSpecsRes().getOrderItemStatus())) {
+                            if (bean.getProductSpecsRes() != null && !ZStringUtil.isBlank(bean.getProductSpecsRes().getOrderItemStatus())) {
                                 // The request map and bundle are created per click. A repeated
                                 // confirm in the same dialog overwrites the same keys.
                                 Map<String, Object> mapItem = new HashMap<>();
