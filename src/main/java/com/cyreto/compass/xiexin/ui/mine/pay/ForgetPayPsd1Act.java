@@ -94,6 +94,9 @@ public class ForgetPayPsd1Act extends BaseAppActivity {
         Map<String, Object> map = new HashMap<>();
         switch (view.getId()) {
             case R.id.tvCode:
+                if (bean == null) {
+                    return;
+                }
                 map.put("phonenumber", bean.getPhonenumber());
                 map.put("verifyCodeType", "3");
                 mModel.request(apiService.requestCode(map), new ZnzHttpListener() {
