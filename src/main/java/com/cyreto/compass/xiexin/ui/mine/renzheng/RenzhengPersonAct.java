@@ -154,6 +154,8 @@ public class RenzhengPersonAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                hidePd();
+                                                mDataManager.showToast("图片压缩失败");
                                             }
                                         }).launch();
                                     }
@@ -224,6 +226,8 @@ public class RenzhengPersonAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                hidePd();
+                                                mDataManager.showToast("图片压缩失败");
                                             }
                                         }).launch();
                                     }
