@@ -93,6 +93,7 @@ public class TicketDetailAct extends BaseAppActivity {
                         mDataManager.setViewVisibility(llShuihao, !ZStringUtil.isBlank(bean.getTaxNumber()));
                         mDataManager.setValueToView(tvMoney, bean.getPayAmount());
                         mDataManager.setValueToView(tvTime, bean.getCreateTime());
+                        mDataManager.setValueToView(tvEmail, bean.getEmailAddress());
                     }
 
                     @Override
