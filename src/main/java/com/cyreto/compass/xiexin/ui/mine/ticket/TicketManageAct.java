@@ -197,6 +197,8 @@ public class TicketManageAct extends BaseAppActivity {
 
                                         @Override
                                         public void onError(Throwable e) {
+                                            hidePd();
+                                            mDataManager.showToast("图片压缩失败");
                                         }
                                     }).launch();
                         }
