@@ -91,8 +91,11 @@ public class UserDetailAct extends BaseAppActivity {
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
                 // Here the profile is under the "object" key. fastjson returns null for a missing
-                // key, and the lines below read bean without a check.
+                // key, and then nothing below runs.
                 bean = JSON.parseObject(jsonObject.getString("object"), SuperBean.class);
+                if (bean == null) {
+                    return;
+                }
                 ivImage.loadHeaderImage(bean.getPhoto());
                 // An empty name or remark shows "未填写" instead.
                 mDataManager.setValueToView(tvName, bean.getName(), "未填写");
