@@ -242,11 +242,14 @@ public class NewsDetailAct extends BaseAppActivity {
     }
 
     /**
-     * Reads bean, so it must run only after a successful load. The link is getShareUrl() +
+     * Does nothing until bean has been loaded. The link is getShareUrl() +
      * "/newDetail.html?id=" + id_2; for id 42 that ends in "newDetail.html?id=42". The first cover
      * image is attached when the list is non-empty.
      */
     public void onClick() {
+        if (bean == null) {
+            return;
+        }
         String url = appUtils.getShareUrl() + "/newDetail.html?";
         ShareBean shareBean = new ShareBean();
         shareBean.setUrl(url + "id=" + id_2);
