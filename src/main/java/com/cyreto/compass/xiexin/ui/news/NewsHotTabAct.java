@@ -72,9 +72,10 @@ public class NewsHotTabAct extends BaseAppActivity {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                // Only listType is cleared here; tabNames and fragmentList keep their entries, so
-                // a second success appends to them.
+                // All three lists are cleared here, so a second success rebuilds the tabs.
                 listType.clear();
+                tabNames.clear();
+                fragmentList.clear();
                 // This bean gets no news type, and NewsListFrag leaves out the newsType filter
                 // when its id is blank, so this tab lists every type.
                 SuperBean bean =new SuperBean();
