@@ -151,6 +151,9 @@ public class ShopJobsTest extends AppTestCase {
     @Test
     public void job33Cart() {
         signIn(BUYER);
+        // an off-sale module sits in the cart too: select-all leaves it out and can be undone
+        backend.table("carts").add(new JSONObject().fluentPut("id", 903).fluentPut("userId", 1).fluentPut("productSpecsId", "3041")
+                .fluentPut("productNumber", 1).fluentPut("createTime", "2024-05-01 10:00:00"));
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton4));
         click(home.findViewById(R.id.ivCart));
@@ -172,6 +175,8 @@ public class ShopJobsTest extends AppTestCase {
         assertEquals("2040.00", text(cart, R.id.tvPriceTotal));
         click(cart.findViewById(R.id.llAll));
         assertEquals("9240.00", text(cart, R.id.tvPriceTotal));
+        click(cart.findViewById(R.id.llAll));
+        assertEquals("0.00", text(cart, R.id.tvPriceTotal));
         // manage mode: tick the repair kit and delete it
         tap(cart, "管理");
         click(rowOf(cart, "风机叶片修补套装").findViewById(R.id.llSelect));

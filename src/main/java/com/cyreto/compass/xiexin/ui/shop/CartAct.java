@@ -135,7 +135,7 @@ public class CartAct extends BaseAppActivity {
     protected void loadDataFromServer() {
         // isLoaded becomes true only after a non-empty list arrives, so until then every load
         // shows the loading indicator.
-        if (!isLoaded) {
+        if (!isLoaded && mDataManager.isLogin()) {
             showLoding();
         }
         // Nothing is requested when the user is not logged in.
@@ -172,6 +172,7 @@ public class CartAct extends BaseAppActivity {
                             isLoaded = true;
                         }
                     } else {
+                        dataList.clear();
                         doNoDataList();
                     }
                 }
@@ -179,6 +180,8 @@ public class CartAct extends BaseAppActivity {
                 @Override
                 public void onFail(String errMsg) {
                     super.onFail(errMsg);
+                    hideLoding();
+                    mSwipeRefreshLayout.setRefreshing(false);
                 }
             });
         }
@@ -261,12 +264,15 @@ public class CartAct extends BaseAppActivity {
         }
         int listSize = 0;
         for (SuperBean shopBean : dataList) {
-            listSize = listSize + shopBean.getShoppingCartProductList().size();
+            for (SuperBean skuBean : shopBean.getShoppingCartProductList()) {
+                if (isManage || skuBean.isEnable()) {
+                    listSize++;
+                }
+            }
         }
-        // The count is compared with every SKU, disabled ones included. Example: with 3 SKUs, 1
-        // invalid and 2 enabled ones checked, 2 != 3, so outside manage mode the icon stays
-        // unchecked.
-        if (selectCount == listSize) {
+        // Outside manage mode the count is compared with enabled SKUs only. Example: with 3 SKUs,
+        // 1 invalid and 2 enabled ones checked, 2 == 2, so the icon shows checked.
+        if (listSize > 0 && selectCount == listSize) {
             ivSelect.setImageResource(R.mipmap.cb_p);
             isAll = true;
         } else {
