@@ -331,7 +331,9 @@ public class GoodsDetailAct extends BaseAppActivity {
                                                 List<SuperBean> list = new ArrayList<>();
                                                 list.add(bean);
                                                 supplier.setShoppingCartProductList(list);
-                                                supplier.setSupplierName(bean.getSupplier().getSupplierName());
+                                                if (bean.getSupplier() != null) {
+                                                    supplier.setSupplierName(bean.getSupplier().getSupplierName());
+                                                }
                                                 googlist.add(supplier);
                                                 Bundle bundle = new Bundle();
                                                 // The cast holds because ArrayList implements
