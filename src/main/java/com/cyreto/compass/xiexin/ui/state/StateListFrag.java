@@ -146,10 +146,12 @@ public class StateListFrag extends BaseAppListFragment<SuperBean> {
                         // The chosen oneType is sent by requestCustomeRefreshObservable on the
                         // next request, which resetRefresh starts.
                         oneType = model.getMenuList().get(position).getOneTypeId();
-                        // Only the items on this page are unchecked before the clicked one is
+                        // The items on every page are unchecked before the clicked one is
                         // checked.
-                        for (SuperBean bean : model.getMenuList()) {
-                            bean.setChecked(false);
+                        for (BannerBean page : bannerBeanList) {
+                            for (SuperBean bean : page.getMenuList()) {
+                                bean.setChecked(false);
+                            }
                         }
                         superBean.setChecked(true);
                         menuAdapter.notifyDataSetChanged();
