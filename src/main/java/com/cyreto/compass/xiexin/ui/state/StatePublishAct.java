@@ -218,6 +218,10 @@ public class StatePublishAct extends BaseAppActivity {
 
                                             @Override
                                             public void onError(Throwable e) {
+                                                runOnUiThread(() -> {
+                                                    hidePd();
+                                                    mDataManager.showToast("图片压缩失败");
+                                                });
                                             }
                                         }).launch();
                             }
@@ -262,6 +266,7 @@ public class StatePublishAct extends BaseAppActivity {
             @Override
             public void onFail(String msg) {
                 super.onFail(msg);
+                hidePd();
             }
         });
     }
