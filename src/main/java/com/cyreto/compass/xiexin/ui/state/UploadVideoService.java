@@ -163,6 +163,7 @@ public class UploadVideoService extends IntentService {
                                         @Override
                                         public void onFail(String msg) {
                                             super.onFail(msg);
+                                            receiver.send(STATUS_ERROR, bundle);
                                         }
                                     });
                                 }
@@ -181,6 +182,7 @@ public class UploadVideoService extends IntentService {
                 @Override
                 public void onFail(String msg) {
                     super.onFail(msg);
+                    receiver.send(STATUS_ERROR, bundle);
                 }
             });
 
