@@ -4,6 +4,7 @@ import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.base.BaseAppActivity;
 import com.cyreto.libvideo.videoplayer.builder.GSYVideoOptionBuilder;
 import com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer;
+import com.cyreto.libvideo.videoplayer.video.base.GSYVideoPlayer;
 
 /**
  * Plays the chosen video of the "videoUrl" extra before it is posted.
@@ -41,5 +42,11 @@ public class VideoPlayAct extends BaseAppActivity {
     protected void onPause() {
         super.onPause();
         detailPlayer.onVideoPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        GSYVideoPlayer.releaseAllVideos();
     }
 }
