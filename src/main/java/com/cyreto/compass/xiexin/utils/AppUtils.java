@@ -301,6 +301,7 @@ public class AppUtils {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    result = "未知";
                 }
             } else {
                 result = strDate;
