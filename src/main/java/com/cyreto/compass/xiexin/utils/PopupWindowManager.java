@@ -263,7 +263,7 @@ public class PopupWindowManager {
             shareBean.setUrl("https://api.share-app.example/index.html#/pages/share/share");
         }
         shareBean.setIconUrl(R.mipmap.logo);
-        if (!ZStringUtil.isBlank(shareBean.getUrl())) {
+        if (!ZStringUtil.isBlank(shareBean.getUrl()) && !shareBean.getUrl().contains("&platform=Android")) {
             shareBean.setUrl(shareBean.getUrl() + "&platform=Android");
             KLog.e("shareBean.getUrl()---->"+shareBean.getUrl());
         }
@@ -341,7 +341,11 @@ public class PopupWindowManager {
         }
         // The spec list must be non-null. When it is non-empty, the first spec is preselected and
         // shown.
+        currentSkuBean = null;
         if (!bean.getProductSpecsRespList().isEmpty()) {
+            for (SuperBean item : bean.getProductSpecsRespList()) {
+                item.setChecked(false);
+            }
             currentSkuBean = bean.getProductSpecsRespList().get(0);
             currentSkuBean.setChecked(true);
             mDataManager.setValueToView(tvPrice, currentSkuBean.getProductPrice());
@@ -646,8 +650,8 @@ public class PopupWindowManager {
         }
         wheelView1.setData(wheelView1Data);
         List<String> wheelView2Data = new ArrayList<>();
-        // Second wheel holds the two-digit strings 00 through 60.
-        for (int i = 0; i <= 60; i++) {
+        // Second wheel holds the two-digit strings 00 through 59.
+        for (int i = 0; i < 60; i++) {
             if (i < 10) {
                 wheelView2Data.add("0" + i);
             } else {
