@@ -43,6 +43,9 @@ public class BaseModel<T> {
         ProgressDialog pd = mode == 2 && context instanceof Activity ? ProgressDialog.show(context, null, "加载中...") : null;
         subscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnUnsubscribe(() -> {
+                    if (pd != null) pd.dismiss();
+                })
                 .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
