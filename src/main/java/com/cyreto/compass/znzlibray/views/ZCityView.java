@@ -128,10 +128,9 @@ public class ZCityView {
     // Lines are joined with no separator, which keeps JSON parseable but drops line breaks. On
     // IOException the text read so far is returned.
     StringBuilder stringBuilder = new StringBuilder();
-    try {
-      AssetManager assetManager = context.getAssets();
-      BufferedReader bf = new BufferedReader(new InputStreamReader(
-              assetManager.open(fileName)));
+    AssetManager assetManager = context.getAssets();
+    try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+              assetManager.open(fileName)))) {
       String line;
       while ((line = bf.readLine()) != null) {
         stringBuilder.append(line);
@@ -254,7 +253,13 @@ public class ZCityView {
       public void onWheelSelected(int position) {
         // Reads currentIndexS1, so it depends on the first wheel's listener having stored the
         // current index. Each change resets the wheels below to position 0.
-        if (isZhixia(cityAllList.get(currentIndexS1).getName())) {
+        if (cityAllList.get(currentIndexS1).getCityList().isEmpty()) {
+          currentIndexS2 = position;
+          resultS2 = cityAllList.get(currentIndexS1).getName();
+
+          currentIndexS3 = 0;
+          resultS3 = "";
+        } else if (isZhixia(cityAllList.get(currentIndexS1).getName())) {
           areaPicker.setData(nullList);
           areaPicker.setSelectedItemPosition(0);
 
@@ -307,7 +312,13 @@ public class ZCityView {
         currentIndexS3 = position;
         // Indexes through currentIndexS1 and currentIndexS2, which are set by the other two
         // wheels.
-        resultS3 = cityAllList.get(currentIndexS1).getCityList().get(currentIndexS2).getCityList().get(position).getName();
+        CityBean s1 = cityAllList.get(currentIndexS1);
+        if (isZhixia(s1.getName()) || s1.getCityList().isEmpty()
+                || s1.getCityList().get(currentIndexS2).getCityList().isEmpty()) {
+          resultS3 = "";
+        } else {
+          resultS3 = s1.getCityList().get(currentIndexS2).getCityList().get(position).getName();
+        }
       }
 
       @Override
