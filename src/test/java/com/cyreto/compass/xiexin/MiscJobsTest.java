@@ -101,7 +101,7 @@ public class MiscJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job67_searchShowsMatchesInEveryTab() {
+    public void searchShowsMatchesInEveryTab() {
         SearchCommonAct act = openSearch();
         search(act, "逆变器");
         waitFor(() -> shows(act, "组串式光伏逆变器") && shows(act, "逆变器需求回暖") && shows(act, "绝缘阻抗低")
@@ -121,7 +121,7 @@ public class MiscJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job68_historyTagSearchesAgain() {
+    public void historyTagSearchesAgain() {
         SearchCommonAct first = openSearch();
         search(first, "光伏");
         waitFor(() -> shows(first, "20MW光伏电站组件清洗"));
@@ -190,7 +190,7 @@ public class MiscJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job69_pushOpensSystemMessages() {
+    public void pushOpensSystemMessages() {
         signIn();
         Intent opened = new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED").putExtra("cn.jpush.android.EXTRA", "{\"type\":\"1\"}");
         new MyReceiver().onReceive(RuntimeEnvironment.getApplication(), opened);
@@ -220,7 +220,7 @@ public class MiscJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job70_chatFromShopHome() {
+    public void chatFromShopHome() {
         signIn();
         TabHomeAct home = start(TabHomeAct.class, new Intent().putExtra("from", "商城"));
         waitFor(() -> ChatClient.getInstance().isLoggedInBefore());
@@ -262,7 +262,7 @@ public class MiscJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job26_videoUploadRunsUpToTheCloudUpload() throws Exception {
+    public void videoUploadRunsUpToTheCloudUpload() throws Exception {
         signIn();
         TabHomeAct home = start(TabHomeAct.class);
         settle();

@@ -29,11 +29,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-5 and 73: the start, the agreement pages, login, registration and password reset. */
+/** The start, the agreement pages, login, registration and password reset. */
 public class LoginJobsTest extends AcctTestCase {
 
     @Test
-    public void job1_declineClosesAcceptStartsSdksAndHome() {
+    public void declineClosesAcceptStartsSdksAndHome() {
         JPushInterface.initialized = false;
         SDKInitializer.initialized = false;
         SplashAct splash = start(SplashAct.class);
@@ -55,7 +55,7 @@ public class LoginJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job2_agreementFromSplashAndLoginLinks() {
+    public void agreementFromSplashAndLoginLinks() {
         SplashAct splash = start(SplashAct.class);
         tapLink(splash.findViewById(R.id.tvXieyi), "《服务协议》");
         XieyiCommonAct page = follow(XieyiCommonAct.class);
@@ -69,7 +69,7 @@ public class LoginJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job73_privacyLinkOpensWebPage() {
+    public void privacyLinkOpensWebPage() {
         SplashAct splash = start(SplashAct.class);
         tapLink(splash.findViewById(R.id.tvXieyi), "《隐私政策》");
         WebViewAct web = follow(WebViewAct.class);
@@ -78,7 +78,7 @@ public class LoginJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job3_loginOpensDataAndMineTabs() {
+    public void loginOpensDataAndMineTabs() {
         login("13800000001", "abc123");
         assertEquals(1L, ((Number) backend.tokens.get(cache("token_znz"))).longValue());
         assertEquals("13800000001", cache("account"));
@@ -92,7 +92,7 @@ public class LoginJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job4_registerWithSmsCode() {
+    public void registerWithSmsCode() {
         LoginAct login = start(LoginAct.class);
         click(login.findViewById(R.id.tvRegister));
         RegisterAct reg = follow(RegisterAct.class);
@@ -113,7 +113,7 @@ public class LoginJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job5_resetPasswordWithSmsCodeThenSecondStep() {
+    public void resetPasswordWithSmsCodeThenSecondStep() {
         LoginAct login = start(LoginAct.class);
         click(login.findViewById(R.id.tvForget));
         ForgetPsdAct forget = follow(ForgetPsdAct.class);

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 43-54, 71 and 72: the mine tab, profile, company and quota, verification, passwords, settings. */
+/** The mine tab, profile, company and quota, verification, passwords, settings. */
 public class MineJobsTest extends AcctTestCase {
 
     /** Logs in and opens the mine tab. */
@@ -83,7 +83,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job43_mineTabShowsAccountSummary() throws Exception {
+    public void mineTabShowsAccountSummary() throws Exception {
         TabHomeAct home = mineTab("13800000001");
         assertTrue(shows(home, "张采购") && shows(home, "华东光伏电力有限公司") && shows(home, "查看额度"));
         assertEquals(1, badge(home.getWindow().getDecorView(), "待付款"));
@@ -94,7 +94,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job44_editNicknameAndAvatar() throws Exception {
+    public void editNicknameAndAvatar() throws Exception {
         TabHomeAct home = mineTab("13800000001");
         click(mine(home).findViewById(R.id.ivImage));
         MineInfoAct info = follow(MineInfoAct.class);
@@ -114,7 +114,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job45_switchCompanyFromMineTab() {
+    public void switchCompanyFromMineTab() {
         user("13800000002").put("companyIds", new com.alibaba.fastjson.JSONArray().fluentAdd(2));
         TabHomeAct home = mineTab("13800000002");
         assertTrue(shows(home, "暂无公司数据"));
@@ -127,7 +127,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job46_quotaAndBillThenSwitch() {
+    public void quotaAndBillThenSwitch() {
         TabHomeAct home = mineTab("13800000001");
         click(home.findViewById(R.id.tvMoney));
         MineMoneyAct money = follow(MineMoneyAct.class);
@@ -140,7 +140,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job47_realNameVerification() throws Exception {
+    public void realNameVerification() throws Exception {
         TabHomeAct home = mineTab("13800000002");
         tap(home, "实名认证");
         RenzhengAct rz = follow(RenzhengAct.class);
@@ -170,7 +170,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job48_setPaymentPassword() {
+    public void setPaymentPassword() {
         user("13800000001").put("paymentPassword", "");
         TabHomeAct home = mineTab("13800000001");
         settingsEntry(home, "支付密码设置");
@@ -183,7 +183,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job49_resetPaymentPasswordWithSmsCode() {
+    public void resetPaymentPasswordWithSmsCode() {
         TabHomeAct home = mineTab("13800000001");
         settingsEntry(home, "忘记(重置)支付密码");
         ForgetPayPsd1Act step1 = follow(ForgetPayPsd1Act.class);
@@ -200,7 +200,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job50_settings() {
+    public void settings() {
         TabHomeAct home = mineTab("13800000001");
         tap(home, "设置");
         SettingAct setting = follow(SettingAct.class);
@@ -220,7 +220,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job51_logout() {
+    public void logout() {
         TabHomeAct home = mineTab("13800000001");
         assertEquals("1", ChatClient.getInstance().currentUserName());
         tap(home, "设置");
@@ -239,7 +239,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job52_aboutUs() {
+    public void aboutUs() {
         TabHomeAct home = mineTab("13800000001");
         tap(home, "关于我们");
         AboutUsAct about = follow(AboutUsAct.class);
@@ -252,7 +252,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job53_changeLoginPassword() {
+    public void changeLoginPassword() {
         login("13800000001", "abc123");
         AccountAct account = start(AccountAct.class);
         waitFor(() -> shows(account, "修改密码") && shows(account, "13800000001"));
@@ -271,7 +271,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job54_changePhoneNumber() {
+    public void changePhoneNumber() {
         login("13800000001", "abc123");
         AccountAct account = start(AccountAct.class);
         waitFor(() -> shows(account, "修改手机号"));
@@ -289,7 +289,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job71_updateCheckDownloadsOnlyANewerVersion() throws Exception {
+    public void updateCheckDownloadsOnlyANewerVersion() throws Exception {
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xiexinnengyuan.apk");
         start(TabHomeAct.class);
         settle();
@@ -310,7 +310,7 @@ public class MineJobsTest extends AcctTestCase {
     }
 
     @Test
-    public void job72_forcedLogoutOnStaleTokenAndDisabledAccount() {
+    public void forcedLogoutOnStaleTokenAndDisabledAccount() {
         login("13800000001", "abc123");
         TabHomeAct home = follow(TabHomeAct.class);
         backend.tokens.clear();

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 22-27: the forum, a post's comments and replies, commenting, publishing, my posts. */
+/** The forum, a post's comments and replies, commenting, publishing, my posts. */
 public class ForumJobsTest extends ContentTestCase {
 
     private static View frag(FragmentActivity act, Class<?> cls) {
@@ -49,7 +49,7 @@ public class ForumJobsTest extends ContentTestCase {
         return act;
     }
 
-    @Test // job 22
+    @Test
     public void forumListOpensAPost() {
         signIn("13800000001");
         StateHomeAct act = start(StateHomeAct.class);
@@ -60,7 +60,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertShows(follow(StateDetailAct.class), "李工的帖子", "共2条评论");
     }
 
-    @Test // job 23
+    @Test
     public void postWithCommentsAndReplies() {
         signIn("13800000002");
         StateDetailAct act = start(StateDetailAct.class, intent("id", "401"));
@@ -79,7 +79,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertShows(detail, "评论详情", "先分段断开组串，逐路测对地绝缘。", "谢谢，明天试试。", "不客气，注意安全。");
     }
 
-    @Test // job 24
+    @Test
     public void commentOnAPostAndReplyToAComment() {
         signIn("13800000002");
         StateDetailAct act = start(StateDetailAct.class, intent("id", "401"));
@@ -107,7 +107,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertEquals("1", r.getString("reviceUserId"));
     }
 
-    @Test // job 25
+    @Test
     public void publishATextAndImagePost() throws Exception {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
@@ -142,7 +142,7 @@ public class ForumJobsTest extends ContentTestCase {
         assertNotEquals(View.VISIBLE, inRow(root(home), "今日无异常", R.id.flVideo).getVisibility());
     }
 
-    @Test // job 27
+    @Test
     public void myPostsAndDeletingOne() {
         TabHomeAct home = home("13800000002");
         click(home.findViewById(R.id.radioButton5));

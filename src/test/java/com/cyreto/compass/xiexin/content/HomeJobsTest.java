@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 6-9: the home dashboard, its banners and menu, and the new-user coupon gift. */
+/** The home dashboard, its banners and menu, and the new-user coupon gift. */
 public class HomeJobsTest extends ContentTestCase {
 
     private static View homeView(TabHomeAct home) {
@@ -34,7 +34,7 @@ public class HomeJobsTest extends ContentTestCase {
         throw new AssertionError("no home tab");
     }
 
-    @Test // job 6
+    @Test
     public void homeShowsMyNameAvatarAndHotNewsByType() {
         TabHomeAct home = home("13800000001");
         View view = homeView(home);
@@ -61,7 +61,7 @@ public class HomeJobsTest extends ContentTestCase {
         assertEquals(Arrays.asList("CourseDetailAct", "ServiceDetailAct", "NewsDetailAct", "NewsHotTabAct", "ServiceTabAct"), started());
     }
 
-    @Test // job 7
+    @Test
     public void bannersOpenTheirTargets() {
         TabHomeAct home = home("13800000001");
         BGABanner banner = homeView(home).findViewById(R.id.banner);
@@ -74,7 +74,7 @@ public class HomeJobsTest extends ContentTestCase {
         assertEquals(Arrays.asList("NewsDetailAct", "CourseDetailAct", "ServiceDetailAct"), started());
     }
 
-    @Test // job 8
+    @Test
     public void menuOpensItsScreens() {
         TabHomeAct home = home("13800000001");
         View menu = homeView(home).findViewById(R.id.rvMenu);
@@ -83,7 +83,7 @@ public class HomeJobsTest extends ContentTestCase {
         assertEquals(Arrays.asList("GaojinListAct", "ServiceTabAct", "NewsListAct", "CourseListAct", "StateHomeAct"), started());
     }
 
-    @Test // job 9
+    @Test
     public void newUserGetsTheCouponGiftOnce() {
         TabHomeAct home = home("13800000002");
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);

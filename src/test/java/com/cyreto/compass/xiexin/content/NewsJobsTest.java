@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 10-13: hot news by type, market news, the news tab and a news article with its share. */
+/** Hot news by type, market news, the news tab and a news article with its share. */
 public class NewsJobsTest extends ContentTestCase {
 
     private static List<View> lists(List<Fragment> fragments) {
@@ -36,7 +36,7 @@ public class NewsJobsTest extends ContentTestCase {
         return out;
     }
 
-    @Test // job 10
+    @Test
     public void hotNewsByType() {
         NewsHotTabAct act = start(NewsHotTabAct.class);
         assertShows(act, "热门资讯", "全部", "行业新闻", "政策法规");
@@ -48,7 +48,7 @@ public class NewsJobsTest extends ContentTestCase {
         assertNull(find(tabs.get(3), "新能源电站运维管理办法发布")); // the only policy news is not hot
     }
 
-    @Test // job 11
+    @Test
     public void marketNewsOpensAnArticle() {
         signIn("13800000002");
         NewsListAct act = start(NewsListAct.class);
@@ -59,7 +59,7 @@ public class NewsJobsTest extends ContentTestCase {
         assertShows(detail, "风电运维市场规模持续扩大");
     }
 
-    @Test // job 12
+    @Test
     public void newsTabListsEveryNews() {
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton2));
@@ -72,7 +72,7 @@ public class NewsJobsTest extends ContentTestCase {
         waitFor(() -> rows.getAdapter().getItemCount() == 5 && find(all, "风电运维市场规模持续扩大") != null);
     }
 
-    @Test // job 13
+    @Test
     public void readAnArticleWithVideoAndShareIt() {
         backend.find("news", 101).put("videoUrl", "http://127.0.0.1:18080/files/news.mp4");
         signIn("13800000002");

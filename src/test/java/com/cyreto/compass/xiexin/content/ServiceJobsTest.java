@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14-21: courses, the service hall, a service's sign-ups, signing up, publishing, mine. */
+/** Courses, the service hall, a service's sign-ups, signing up, publishing, mine. */
 public class ServiceJobsTest extends ContentTestCase {
 
     private static List<View> views(List<Fragment> fragments, Class<?> cls) {
@@ -45,7 +45,7 @@ public class ServiceJobsTest extends ContentTestCase {
         return out;
     }
 
-    @Test // job 14
+    @Test
     public void hotCoursesFromHome() {
         TabHomeAct home = home("13800000002");
         started();
@@ -57,7 +57,7 @@ public class ServiceJobsTest extends ContentTestCase {
         assertShows(follow(CourseDetailAct.class), "逆变器常见故障处理");
     }
 
-    @Test // job 15
+    @Test
     public void courseDetailPlaysItsVideoAndShares() {
         backend.find("subjects", 203).put("subjectVideoUrl", "http://127.0.0.1:18080/files/course.mp4");
         signIn("13800000002");
@@ -71,7 +71,7 @@ public class ServiceJobsTest extends ContentTestCase {
         assertTrue(ShareManager.getInstance(act).lastBean.getUrl().endsWith("/courseDetail.html?id=203&platform=Android"));
     }
 
-    @Test // job 16
+    @Test
     public void serviceHallByType() {
         signIn("13800000001");
         ServiceTabAct act = start(ServiceTabAct.class);
@@ -92,14 +92,14 @@ public class ServiceJobsTest extends ContentTestCase {
         assertEquals(Arrays.asList("ServiceJoinAct"), started());
     }
 
-    @Test // job 17
+    @Test
     public void myServiceShowsItsSignUps() {
         signIn("13800000001");
         ServiceDetailAct act = start(ServiceDetailAct.class, intent("id", "302"));
         assertShows(act, "风机叶片无人机巡检", "报名截止时间：2030-06-30", "已上架", "李工", "13800000002", "有无人机巡检经验");
     }
 
-    @Test // job 18
+    @Test
     public void signUpForAService() {
         signIn("13800000001");
         ServiceDetailAct detail = start(ServiceDetailAct.class, intent("id", "301"));
@@ -119,7 +119,7 @@ public class ServiceJobsTest extends ContentTestCase {
         assertShows(detail, "已报名", "张明");
     }
 
-    @Test // job 19
+    @Test
     public void publishAService() {
         signIn("13800000002");
         ServiceTabAct tab = start(ServiceTabAct.class);
@@ -144,7 +144,7 @@ public class ServiceJobsTest extends ContentTestCase {
         assertShows(tab, "逆变器年度检修");
     }
 
-    @Test // job 20
+    @Test
     public void mySignUps() {
         signIn("13800000002");
         MineJoinListAct act = start(MineJoinListAct.class);
@@ -152,7 +152,7 @@ public class ServiceJobsTest extends ContentTestCase {
         assertNull(find(root(act), "20MW光伏电站组件清洗"));
     }
 
-    @Test // job 21
+    @Test
     public void myPublishedServicesFromMine() {
         TabHomeAct home = home("13800000002");
         click(home.findViewById(R.id.radioButton5));

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56-66: the data tab, its stations, devices, alarms, notices, analysis, share and workbench. */
+/** The data tab, its stations, devices, alarms, notices, analysis, share and workbench. */
 public class DataJobsTest extends DataTestBase {
 
     static final String[] EAST = {"NB-HD01-01", "NB-HD01-02", "NB-HD02-01", "NB-HD02-02"};
@@ -78,7 +78,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job56_areaDashboardShowsFiguresChartsStationsOverviewDevices() throws Exception {
+    public void areaDashboardShowsFiguresChartsStationsOverviewDevices() throws Exception {
         TabHomeAct home = dataTab();
         AreaHomeFrag area = frag(home, AreaHomeFrag.class); // the first area tab: 华东区域 with its sub-area
         List<String> t = texts(area.getView());
@@ -121,7 +121,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job57_benchmarkPageShowsItsStationAlarmNoticeAndOpensTheStation() {
+    public void benchmarkPageShowsItsStationAlarmNoticeAndOpensTheStation() {
         TabHomeAct home = dataTab();
         DuibiaoFrag bench = frag(home, DuibiaoFrag.class);
         List<String> t = texts(bench.getView());
@@ -136,7 +136,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job58_windAndStorageTabsCountAllOpenAlarmsAndOpenTheConverterTab() throws Exception {
+    public void windAndStorageTabsCountAllOpenAlarmsAndOpenTheConverterTab() throws Exception {
         TabHomeAct home = dataTab();
         ChunengHomeFrag storage = frag(home, ChunengHomeFrag.class);
         // every open alarm: level 1 (1301), level 2 (1302, 1305, 1308), level 3 (1303, 1307)
@@ -153,7 +153,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job59_stationDetailShowsFiguresInvertersBranchesAndOpensAnInverter() {
+    public void stationDetailShowsFiguresInvertersBranchesAndOpensAnInverter() {
         signIn();
         StationDetailAct st = open(StationDetailAct.class, "id", "GF-HD-01", "name", "苏州工业园屋顶光伏电站", "from", "光伏");
         List<String> t = texts(st);
@@ -169,7 +169,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job60_inverterDetailShowsEnergyRecordsAndCurrentsOfAPickedDay() {
+    public void inverterDetailShowsEnergyRecordsAndCurrentsOfAPickedDay() {
         signIn();
         NibianqiDetailAct inv = open(NibianqiDetailAct.class, "id", "NB-HD01-02", "name", "2#逆变器");
         float[] kw = power(0, "NB-HD01-02");
@@ -185,7 +185,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job61_converterDetailOpensItsVoltageAndTheStationList() {
+    public void converterDetailOpensItsVoltageAndTheStationList() {
         signIn();
         HuanliuqiDetailAct conv = open(HuanliuqiDetailAct.class);
         assertTrue(shows(conv, "#01换流器"));
@@ -199,7 +199,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job62_alarmsOfALevelThenAllThenAnotherLevel() {
+    public void alarmsOfALevelThenAllThenAnotherLevel() {
         signIn();
         GaojinListAct alarms = open(GaojinListAct.class, "type", "1");
         // level-1 alarms of area 1 and its sub-area: 1301 (open), 1304 (archived)
@@ -217,7 +217,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job63_noticesListNewestFirstAndOneOpensItsText() {
+    public void noticesListNewestFirstAndOneOpensItsText() {
         signIn();
         GonggaoListAct list = open(GonggaoListAct.class);
         List<String> t = texts(list);
@@ -230,7 +230,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job64_analysisDailyMonthlyTwoTicketsPortraitAndLandscape() throws Exception {
+    public void analysisDailyMonthlyTwoTicketsPortraitAndLandscape() throws Exception {
         signIn();
         FenxiTabAct fx = open(FenxiTabAct.class, "id", "1");
         // the monthly report of this month and the two-ticket counts of area 1
@@ -254,7 +254,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job65_shareTheDataScreenshotAsksWeChat() throws Exception {
+    public void shareTheDataScreenshotAsksWeChat() throws Exception {
         TabHomeAct home = dataTab();
         click(view(frag(home, DataTabFrag.class), R.id.llShare));
         ShareManager share = ShareManager.getInstance(home);
@@ -274,7 +274,7 @@ public class DataJobsTest extends DataTestBase {
     }
 
     @Test
-    public void job66_workbenchListsDefectsAndTasksByState() {
+    public void workbenchListsDefectsAndTasksByState() {
         signIn();
         WorkTabAct work = open(WorkTabAct.class);
         settle();

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Shop jobs 28-42 run from the app's screens against the backend stand-in. */
+/** The shop's jobs run from the app's screens against the backend stand-in. */
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShopJobsTest extends AppTestCase {
 
@@ -79,7 +79,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job28ShopHome() {
+    public void shopHome() {
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton4));
         waitFor(() -> shows(home, "单晶PERC光伏组件"));
@@ -93,7 +93,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job29ZoneByCategory() {
+    public void zoneByCategory() {
         signIn(BUYER);
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton4));
@@ -115,14 +115,14 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job30OneCategoryList() {
+    public void oneCategoryList() {
         ShopListMoreAct more = start(ShopListMoreAct.class, new Intent().putExtra("id", "102").putExtra("from", "逆变器"));
         waitFor(() -> shows(more, "组串式光伏逆变器"));
         assertTrue(shows(more, "逆变器") && shows(more, "18500.00") && !shows(more, "集中式逆变器功率模块"));
     }
 
     @Test
-    public void job31GoodsDetail() {
+    public void goodsDetail() {
         signIn(BUYER);
         GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "303"));
         waitFor(() -> shows(detail, "组串式光伏逆变器"));
@@ -133,7 +133,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job32AddToCart() {
+    public void addToCart() {
         signIn(BUYER);
         GoodsDetailAct detail = start(GoodsDetailAct.class, new Intent().putExtra("id", "301"));
         waitFor(() -> shows(detail, "单晶PERC光伏组件"));
@@ -149,7 +149,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job33Cart() {
+    public void cart() {
         signIn(BUYER);
         // an off-sale module sits in the cart too: select-all leaves it out and can be undone
         backend.table("carts").add(new JSONObject().fluentPut("id", 903).fluentPut("userId", 1).fluentPut("productSpecsId", "3041")
@@ -189,7 +189,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job34ConfirmAndPay() {
+    public void confirmAndPay() {
         signIn(BUYER);
         OrderConfirmAct confirm = buyNow("301", "540W", "3");
         // the invoice header (shown with the offline panel) is the buyer's company
@@ -220,7 +220,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job35MyOrdersByStatus() {
+    public void myOrdersByStatus() {
         signIn(BUYER);
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton5));
@@ -236,7 +236,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job36OrderActionsInTheList() {
+    public void orderActionsInTheList() {
         signIn(BUYER);
         OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "全部"));
         waitFor(() -> texts(page(tabs)).contains("订单号：XS20240505"));
@@ -269,7 +269,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job36OrderDetailCancel() {
+    public void orderDetailCancel() {
         signIn(BUYER);
         OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待付款"));
         waitFor(() -> texts(page(tabs)).contains("订单号：XS20240501"));
@@ -289,7 +289,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job37InvoiceImages() throws Exception {
+    public void invoiceImages() throws Exception {
         signIn(BUYER);
         OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "已完成"));
         waitFor(() -> texts(page(tabs)).contains("订单号：XS20240504"));
@@ -308,7 +308,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job38Refund() {
+    public void refund() {
         signIn(BUYER);
         OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待发货"));
         waitFor(() -> texts(page(tabs)).contains("红外测温仪"));
@@ -328,7 +328,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job39Exchange() throws Exception {
+    public void exchange() throws Exception {
         signIn(BUYER);
         OrderTabAct tabs = start(OrderTabAct.class, new Intent().putExtra("from", "待收货"));
         waitFor(() -> texts(page(tabs)).contains("风机齿轮箱润滑油"));
@@ -348,7 +348,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job40TrackCancelDeleteReturn() {
+    public void trackCancelDeleteReturn() {
         signIn(BUYER);
         TuiDetailAct detail = start(TuiDetailAct.class, new Intent().putExtra("id", "502").putExtra("productSpecsId", "3071").putExtra("isCanOperation", "1"));
         waitFor(() -> shows(detail, "退款审核中"));
@@ -364,7 +364,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job41MyCoupons() {
+    public void myCoupons() {
         signIn(BUYER);
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton5));
@@ -383,7 +383,7 @@ public class ShopJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job42Addresses() {
+    public void addresses() {
         signIn(BUYER);
         TabHomeAct home = start(TabHomeAct.class);
         click(home.findViewById(R.id.radioButton5));
