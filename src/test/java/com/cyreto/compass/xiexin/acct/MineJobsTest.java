@@ -23,6 +23,7 @@ import com.cyreto.compass.xiexin.ui.mine.pay.PayPsdSettingAct;
 import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengAct;
 import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengCompanyAct;
 import com.cyreto.compass.xiexin.ui.mine.renzheng.RenzhengPersonAct;
+import com.cyreto.compass.xiexin.server.Backend;
 import com.hyphenate.chat.ChatClient;
 
 import org.junit.Test;
@@ -108,7 +109,7 @@ public class MineJobsTest extends AcctTestCase {
         waitToast("修改成功");
         JSONObject u = user("13800000001");
         assertEquals("张经理", u.getString("nickname"));
-        assertTrue(u.getString("avatar").startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(u.getString("avatar").startsWith(Backend.BASE + "files/"));
         assertTrue(info.isFinishing());
         waitFor(() -> shows(home, "张经理"));
     }
@@ -161,7 +162,7 @@ public class MineJobsTest extends AcctTestCase {
         JSONObject u = user("13800000002");
         assertEquals("2", u.getString("personalVerified"));
         assertEquals("李明", u.getString("realName"));
-        assertTrue(u.getString("cardNoBack").startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(u.getString("cardNoBack").startsWith(Backend.BASE + "files/"));
         settle();
         click(rz.findViewById(R.id.llPersion));
         assertTrue(dialogTexts().contains("您的认证正在审核中，请您耐心等待"));

@@ -21,6 +21,7 @@ import com.cyreto.compass.xiexin.ui.state.StateDetailAct;
 import com.cyreto.compass.xiexin.ui.state.StateHomeAct;
 import com.cyreto.compass.xiexin.ui.state.StateListFrag;
 import com.cyreto.compass.xiexin.ui.state.StatePublishAct;
+import com.cyreto.compass.xiexin.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,7 +129,7 @@ public class ForumJobsTest extends ContentTestCase {
         JSONObject f = row("forums", "forumContent", "箱变巡检照片");
         assertEquals("2", f.getString("userId"));
         assertEquals(1, f.getJSONArray("forumImg").size());
-        assertTrue(f.getJSONArray("forumImg").getString(0).startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(f.getJSONArray("forumImg").getString(0).startsWith(Backend.BASE + "files/"));
         assertShows(home, "箱变巡检照片");
         // A text-only post comes back without media.
         click(home.findViewById(R.id.ivPublish));

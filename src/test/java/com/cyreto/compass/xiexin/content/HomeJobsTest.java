@@ -11,6 +11,7 @@ import com.cyreto.compass.xiexin.R;
 import com.cyreto.compass.xiexin.ui.TabHomeAct;
 import com.cyreto.compass.xiexin.ui.home.HomeFrag;
 import com.cyreto.compass.znzlibray.common.DataManager;
+import com.cyreto.compass.xiexin.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -40,7 +41,7 @@ public class HomeJobsTest extends ContentTestCase {
         View view = homeView(home);
         assertShows(home, "张采购", "20MW光伏电站组件清洗", "光伏电站日常巡检要点");
         waitFor(() -> ((ImageView) view.findViewById(R.id.ivImage)).getDrawable() != null);
-        assertEquals("http://127.0.0.1:18080/files/img-blue.png", DataManager.getInstance(home).readCacheData("HEAD_IMAGE"));
+        assertEquals(Backend.BASE + "files/img-blue.png", DataManager.getInstance(home).readCacheData("HEAD_IMAGE"));
         RecyclerView news = view.findViewById(R.id.rvNews);
         waitFor(() -> find(news, "分布式光伏新增装机创新高") != null);
         quiet();

@@ -14,6 +14,7 @@ import com.cyreto.compass.xiexin.ui.news.NewsHotTabAct;
 import com.cyreto.compass.xiexin.ui.news.NewsListAct;
 import com.cyreto.compass.xiexin.ui.news.NewsListFrag;
 import com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer;
+import com.cyreto.compass.xiexin.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -74,12 +75,12 @@ public class NewsJobsTest extends ContentTestCase {
 
     @Test
     public void readAnArticleWithVideoAndShareIt() {
-        backend.find("news", 101).put("videoUrl", "http://127.0.0.1:18080/files/news.mp4");
+        backend.find("news", 101).put("videoUrl", Backend.BASE + "files/news.mp4");
         signIn("13800000002");
         NewsDetailAct act = start(NewsDetailAct.class, intent("id", "101"));
         assertShows(act, "资讯详情", "分布式光伏新增装机创新高", "浏览量：121");
         StandardGSYVideoPlayer player = act.findViewById(R.id.detailPlayer);
-        assertEquals("http://127.0.0.1:18080/files/news.mp4", player.url);
+        assertEquals(Backend.BASE + "files/news.mp4", player.url);
         assertEquals(121, backend.find("news", 101).getIntValue("newsCount"));
         click(act.findViewById(R.id.llBottom));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

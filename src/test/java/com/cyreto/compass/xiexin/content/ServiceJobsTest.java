@@ -21,6 +21,7 @@ import com.cyreto.compass.xiexin.ui.mine.publish.MinePublishServiceFrag;
 import com.cyreto.compass.xiexin.ui.mine.publish.MinePublishTabAct;
 import com.cyreto.compass.umeng.share.ShareManager;
 import com.cyreto.libvideo.videoplayer.video.StandardGSYVideoPlayer;
+import com.cyreto.compass.xiexin.server.Backend;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -59,12 +60,12 @@ public class ServiceJobsTest extends ContentTestCase {
 
     @Test
     public void courseDetailPlaysItsVideoAndShares() {
-        backend.find("subjects", 203).put("subjectVideoUrl", "http://127.0.0.1:18080/files/course.mp4");
+        backend.find("subjects", 203).put("subjectVideoUrl", Backend.BASE + "files/course.mp4");
         signIn("13800000002");
         CourseDetailAct act = start(CourseDetailAct.class, intent("id", "203"));
         assertShows(act, "两票三制实务", "浏览量 76");
         assertEquals(76, backend.find("subjects", 203).getIntValue("subjectCount"));
-        assertEquals("http://127.0.0.1:18080/files/course.mp4", ((StandardGSYVideoPlayer) act.findViewById(R.id.detailPlayer)).url);
+        assertEquals(Backend.BASE + "files/course.mp4", ((StandardGSYVideoPlayer) act.findViewById(R.id.detailPlayer)).url);
         click(act.findViewById(R.id.llBottom));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         click(pop.getContentView().findViewById(R.id.llShare2));

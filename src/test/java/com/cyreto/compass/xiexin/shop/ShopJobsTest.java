@@ -45,6 +45,7 @@ import android.support.v7.widget.RecyclerView;
 import com.cyreto.compass.xiexin.ui.shop.CartAct;
 import com.cyreto.compass.xiexin.ui.mine.order.OrderConfirmAct;
 import com.cyreto.compass.xiexin.ui.mine.order.PayResultAct;
+import com.cyreto.compass.xiexin.server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -300,7 +301,7 @@ public class ShopJobsTest extends AppTestCase {
         picture();
         click(ticket.findViewById(R.id.llAdd));
         waitFor(() -> backend.find("orders", 504).getJSONArray("invoceList").size() == 2);
-        assertTrue(backend.find("orders", 504).getJSONArray("invoceList").getString(1).startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(backend.find("orders", 504).getJSONArray("invoceList").getString(1).startsWith(Backend.BASE + "files/"));
         waitFor(() -> images.getAdapter().getItemCount() == 2 && ticket.findViewById(R.id.llAdd).getVisibility() != View.VISIBLE);
         // the third upload is refused in the list: 次数超限(2次)
         click(rowOf(page(tabs), "订单号：XS20240504").findViewById(R.id.tvTicket));
@@ -344,7 +345,7 @@ public class ShopJobsTest extends AppTestCase {
         JSONObject req = lastReturn();
         assertEquals("2", req.getString("type"));
         assertEquals("6", req.getString("status"));
-        assertTrue(req.getJSONArray("productImageList").getJSONObject(0).getJSONArray("imageUrlList").getString(0).startsWith("http://127.0.0.1:18080/files/"));
+        assertTrue(req.getJSONArray("productImageList").getJSONObject(0).getJSONArray("imageUrlList").getString(0).startsWith(Backend.BASE + "files/"));
     }
 
     @Test
