@@ -134,6 +134,15 @@ public class MineJobsTest extends AcctTestCase {
         MineMoneyAct money = follow(MineMoneyAct.class);
         waitFor(() -> shows(money, "500000") && shows(money, "年度采购额度下发"));
         waitFor(() -> shows(money, "华东光伏电力有限公司"));
+        // a switch the server refuses leaves the company shown and asked for as it was
+        Object northwest = backend.find("companies", 2);
+        backend.table("companies").remove(northwest);
+        click(money.findViewById(R.id.llCompany));
+        tapDialog("西北风电运维有限公司");
+        waitFor(() -> "公司不存在".equals(lastToast()));
+        assertTrue(shows(money, "华东光伏电力有限公司") && !shows(money, "西北风电运维有限公司"));
+        backend.table("companies").add(northwest);
+        unfast();
         click(money.findViewById(R.id.llCompany));
         tapDialog("西北风电运维有限公司");
         waitFor(() -> shows(money, "200000"));
