@@ -1,5 +1,6 @@
 package com.cyreto.compass.xiexin.data;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
@@ -50,6 +51,11 @@ public class DataScreensTest extends DataTestBase {
         assertTrue(((RadioButton) home.findViewById(R.id.radioButton1)).isChecked());
         tapInDialog("去登录");
         assertEquals(LoginAct.class.getName(), nextStarted().getComponent().getClassName());
+        // opened on the shop, a refused data tab leaves the shop tab checked
+        TabHomeAct shop = start(TabHomeAct.class, new Intent().putExtra("from", "商城"));
+        settle();
+        click(shop.findViewById(R.id.radioButton3));
+        assertTrue(((RadioButton) shop.findViewById(R.id.radioButton4)).isChecked());
     }
 
     @Test
