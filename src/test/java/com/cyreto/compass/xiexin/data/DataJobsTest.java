@@ -1,6 +1,7 @@
 package com.cyreto.compass.xiexin.data;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.webkit.WebView;
 
 import com.cyreto.compass.umeng.share.ShareManager;
@@ -10,6 +11,7 @@ import com.cyreto.compass.xiexin.ui.data.DataTabFrag;
 import com.cyreto.compass.xiexin.ui.data.GaikuoDetailFrag;
 import com.cyreto.compass.xiexin.ui.data.GaojinListAct;
 import com.cyreto.compass.xiexin.ui.data.area.AreaHomeFrag;
+import com.cyreto.compass.xiexin.ui.data.area.AreaTabFrag;
 import com.cyreto.compass.xiexin.ui.data.area.DuibiaoFrag;
 import com.cyreto.compass.xiexin.ui.data.chuneng.ChunengHomeFrag;
 import com.cyreto.compass.xiexin.ui.data.detail.HuanliuqiDetailAct;
@@ -133,6 +135,12 @@ public class DataJobsTest extends DataTestBase {
         assertEquals(StationDetailAct.class.getName(), next.getComponent().getClassName());
         assertEquals("GF-DB-01", next.getStringExtra("id"));
         assertEquals("光伏", next.getStringExtra("from"));
+        // the wind tab lists the same areas for wind: its benchmark station opens as a wind station
+        Fragment wind = frag(home, DataTabFrag.class).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AreaTabFrag && "风电".equals(f.getArguments().getString("from"))).findFirst().get();
+        Fragment windBench = wind.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof DuibiaoFrag).findFirst().get();
+        tapRow(view(windBench, R.id.rvRecycler), 0);
+        assertEquals("风电", nextStarted().getStringExtra("from"));
     }
 
     @Test
