@@ -62,6 +62,11 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
     @Override
     protected void initializeVariate() {
         dbManager = DbManagerSearch.getInstance(activity);
+        loadHistory();
+    }
+
+    /** Reloads the stored history of the current search type and redraws the tags. */
+    private void loadHistory() {
         dataList.clear();
         // getType() is called on every stored row, so a row with a null type throws here.
         List<SearchHistoryBean> listDB = dbManager.queryListFromDB();
@@ -147,15 +152,7 @@ public class SearchHistoryFrag extends BaseAppFragment implements BaseQuickAdapt
     public void onMessageEvent(EventRefresh event) {
         // 521: search history in the database changed
         if (event.getFlag() == 521) {
-            // Clear before addAll so reloaded rows don't double up.
-            dataList.clear();
-            List<SearchHistoryBean> listDB = dbManager.queryListFromDB();
-            for (SearchHistoryBean searchHistoryBean : listDB) {
-                if (searchHistoryBean.getType().equals(mDataManager.readCacheData("SearchType"))) {
-                    dataList.add(searchHistoryBean);
-                }
-            }
-            handleHistoryTag();
+            loadHistory();
         }
     }
 
