@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.ResultReceiver;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -158,6 +159,10 @@ public class MiscJobsTest extends AppTestCase {
         assertTrue(history().isEmpty());
         assertTrue(texts(tags).isEmpty());
         assertTrue(act.findViewById(R.id.tvNoHistory).getVisibility() == View.VISIBLE);
+        // The keyboard's search key searches as well.
+        type(act.findViewById(R.id.etSerachHome), "逆变器");
+        ((EditText) act.findViewById(R.id.etSerachHome)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(List.of("逆变器"), history());
     }
 
     /** The list row holding the view. */

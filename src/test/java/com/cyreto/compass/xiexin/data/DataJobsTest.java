@@ -2,6 +2,7 @@ package com.cyreto.compass.xiexin.data;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.cyreto.compass.umeng.share.ShareManager;
@@ -33,6 +34,7 @@ import com.cyreto.compass.xiexin.ui.data.work.WorkTabAct;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -40,6 +42,7 @@ import org.junit.Test;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -99,6 +102,12 @@ public class DataJobsTest extends DataTestBase {
         assertEquals(7, bars.size());
         assertNear(today / 1e4, bars.get(6));
         assertNear(total(power(-6, EAST)) / 1e4, bars.get(0));
+        // its month segment labels the bars with months, the last one this month
+        click(((ViewGroup) view(area, R.id.svDate)).getChildAt(1));
+        CombinedChart months = view(area, R.id.chartGongdian);
+        waitFor(() -> months.getData() != supply);
+        XAxis x = months.getXAxis();
+        assertEquals(YearMonth.now().toString(), x.getValueFormatter().getFormattedValue(ys(months.getData().getBarData(), 0).size() - 1, x));
         assertTrue(html(view(frag(home, GaikuoDetailFrag.class), R.id.wvHtml)).contains("华东光伏电力有限公司"));
         // power chart: a date picked for today draws today's hourly power and irradiance
         click(view(area, R.id.llDate));

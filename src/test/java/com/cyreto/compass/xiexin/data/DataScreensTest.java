@@ -96,7 +96,7 @@ public class DataScreensTest extends DataTestBase {
         signIn();
         // the device list: one row per device group of every station (3 inverter models, 2 kinds of equipment)
         assertEquals(5, rows(open(DeviceListAct.class).findViewById(R.id.rvCommonRefresh)));
-        assertTrue(rows(open(ZhiluListAct.class).findViewById(R.id.rvCommonRefresh)) > 0);
+        assertTrue(shows(open(ZhiluListAct.class), "1#支路"));
         for (Class<? extends FragmentActivity> c : List.of(ChufengjiDetailAct.class, ChufengjiDianchiDetailAct.class)) {
             FragmentActivity a = open(c);
             assertTrue(texts(a).containsAll(List.of("逆变器", "分析", "GSL6250", "区域公司汇总表", "两票统计")));

@@ -188,6 +188,5 @@ public class UploadVideoService extends IntentService {
 
         }
         Log.d(TAG, "Service Stopping!");
-        this.stopSelf();
     }
 }

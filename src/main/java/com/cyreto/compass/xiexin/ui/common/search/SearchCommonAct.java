@@ -108,9 +108,9 @@ public class SearchCommonAct extends BaseAppActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId,
                                           KeyEvent event) {
-                // Searches on SEND, DONE or a hardware Enter key-down; event is null for soft
-                // keyboard actions, hence the null check.
-                if (actionId == EditorInfo.IME_ACTION_SEND ||
+                // Searches on SEARCH, SEND, DONE or a hardware Enter key-down; event is null for
+                // soft keyboard actions, hence the null check.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND ||
                         actionId == EditorInfo.IME_ACTION_DONE|| (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && event
                         .getAction() == KeyEvent.ACTION_DOWN)) {
                     //隐藏软件盘

@@ -414,9 +414,10 @@ public class AreaHomeFrag extends BaseAppFragment {
                 } else {
                     listTmp.addAll(listData);
                 }
-                // Display dates come from the position, not from the server. With 7 items the
-                // argument runs 7, 6, ... 1, so the last bar gets 1.
-                for (int m = 0; m < listTmp.size(); m++) {
+                // Daily display dates come from the position, not from the server. With 7 items
+                // the argument runs 7, 6, ... 1, so the last bar gets 1. Months and years keep the
+                // server's dates.
+                for (int m = 0; "1".equals(typeGongdian) && m < listTmp.size(); m++) {
                     // 替换日期
                     listTmp.get(m).setShowDate(TimeUtils.getBeforeDate(listTmp.size() - m));
                 }

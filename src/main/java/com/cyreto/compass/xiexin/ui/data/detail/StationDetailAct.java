@@ -293,9 +293,10 @@ public class StationDetailAct extends BaseAppActivity {
                 } else {
                     listData.addAll(list);
                 }
-                for (int i = 0; i < listData.size(); i++) {
-                    // Dates come from position, not from the server: the offset counts down from
-                    // size to 1, so with 7 rows the first gets 7 and the last gets 1.
+                for (int i = 0; "1".equals(typeGongdian) && i < listData.size(); i++) {
+                    // Daily dates come from position, not from the server: the offset counts down
+                    // from size to 1, so with 7 rows the first gets 7 and the last gets 1. Months
+                    // and years keep the server's dates.
                     listData.get(i).setShowDate(TimeUtils.getBeforeDate(listData.size() - i));
                 }
                 // x轴

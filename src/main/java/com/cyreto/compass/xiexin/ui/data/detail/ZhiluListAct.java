@@ -68,7 +68,7 @@ public class ZhiluListAct extends BaseAppListActivity {
 
     @Override
     protected Observable<ResponseBody> requestCustomeRefreshObservable() {
-        return  apiService.requestNewsList(params);
+        return  apiService.requestZhiluList(params);
     }
 
     @Override
